@@ -1,0 +1,13 @@
+package androidx.activity;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public abstract class l_2 {
+    // Whether this callback currently takes back presses.
+    public boolean a = false;
+    /**
+     * Cancellables tied to this callback; each one removes itself here when cancelled.
+     */
+    public final CopyOnWriteArrayList b = new CopyOnWriteArrayList<>();
+    public p0.a_2 c;
+}

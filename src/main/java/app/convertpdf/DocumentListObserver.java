@@ -1,0 +1,102 @@
+package app.convertpdf;
+
+import ai.e_2;
+import ci.b_2;
+import da.a_2;
+
+import android.util.Log;
+import android.widget.RelativeLayout;
+
+import com.facebook.appevents.o_2;
+
+import java.util.List;
+
+/** Observer that collects the emitted lists into the view model. */
+public final class DocumentListObserver implements e_2 {
+
+	public final int type;
+	public final PdfViewModel owner;
+	public final RelativeLayout progressLayout;
+
+	/**
+	 * Type 0 collects into owner.uris and publishes on urisSubject. Any other type uses
+	 * owner.documents and documentsSubject.
+	 */
+	public DocumentListObserver(PdfViewModel ownerResult, RelativeLayout relativeLayout, int i) {
+		this.type = i;
+		owner = ownerResult;
+		progressLayout = relativeLayout;
+	}
+
+	@Override
+	public void c(Object list) {
+		switch (type) {
+			case 0:
+				addItems((List) list);
+				return;
+			default:
+				addItems((List) list);
+				return;
+		}
+	}
+
+	public final void addItems(List list) {
+		switch (type) {
+			case 0:
+				a_2.O(list, "list");
+				owner.uris.addAll(list);
+				return;
+			default:
+				a_2.O(list, "list");
+				owner.documents.addAll(list);
+				return;
+		}
+	}
+
+	@Override
+	public void b(b_2 disposable) {
+		switch (type) {
+			case 0:
+				a_2.O(disposable, "disposable");
+				owner.uris.clear();
+				owner.disposables.b(disposable);
+				o_2.Y(progressLayout);
+				return;
+			default:
+				a_2.O(disposable, "disposable");
+				owner.documents.clear();
+				owner.disposables.b(disposable);
+				o_2.Y(progressLayout);
+				return;
+		}
+	}
+
+	@Override
+	public void onComplete() {
+		switch (type) {
+			case 0:
+				// The whole collected list is published once, on completion, not per emitted
+				// batch.
+				owner.urisSubject.k(owner.uris);
+				return;
+			default:
+				Log.e("xxx", "onComplete: " + owner.documents.size());
+				owner.documentsSubject.k(owner.documents);
+				return;
+		}
+	}
+
+	@Override
+	public void onError(Throwable th) {
+		// Errors are only checked or logged. Nothing is published, so subscribers get no list.
+		switch (type) {
+			case 0:
+				a_2.O(th, "e");
+				return;
+			default:
+				a_2.O(th, "th");
+				Log.e("xxx", "onError: " + th);
+				return;
+		}
+	}
+}

@@ -1,0 +1,73 @@
+package app.convertpdf;
+
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import aj.l_2;
+import b5.g_2;
+import da.a_2;
+import editor.EditedImage;
+import ri.y_2;
+import ui.f_2;
+import wi.i_2;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
+
+import java.util.ArrayList;
+
+/** Saves the modified images as uris, then shows the progress dialog. */
+public final class ImageUriCollector extends i_2 implements l_2 {
+
+	public final ArrayList resultList;
+	public final ConvertPdfActivity activity;
+
+	public ImageUriCollector(ConvertPdfActivity activity, ArrayList list, f_2 continuation) {
+		super(1, continuation);
+		resultList = list;
+		this.activity = activity;
+	}
+
+	/**
+	 * This builds a fresh instance bound to the given continuation and runs its body at once. The
+	 * copy shares the same resultList.
+	 */
+	@Override
+	public final Object invoke(Object obj) {
+		f_2 continuation = (f_2) obj;
+		ArrayList arrayList = resultList;
+		ImageUriCollector imageUriCollector = new ImageUriCollector(activity, arrayList, continuation);
+		imageUriCollector.j(y_2.a);
+		return y_2.a;
+	}
+
+	@Override
+	public final Object j(Object obj) {
+		g_2.l0(obj);
+		ArrayList selectedImages = a_2.b;
+		ArrayList arrayList = resultList;
+		// The list is cleared first so it holds only this run's uris. A bitmap whose save returns
+		// null is skipped, so the list can be shorter than a_2.b.
+		arrayList.clear();
+		int size = selectedImages.size();
+		for (int i = 0; i < size; i++) {
+			PdfViewModel pdfViewModel = (PdfViewModel) activity.getViewModel();
+			Bitmap bitmap = ((EditedImage) selectedImages.get(i)).modifiedImage;
+			a_2.N(bitmap, "getModifiedImage(...)");
+			Uri saveBitmap = pdfViewModel.saveBitmap(bitmap);
+			if (saveBitmap != null) {
+				arrayList.add(saveBitmap);
+			}
+		}
+		// The sheet is dismissed and the loader shown only after every bitmap has been saved.
+		h7.i_2 converter = activity.converter;
+		if (converter != null) {
+			converter.dismiss();
+		}
+		Dialog dialog = activity.loader;
+		if (dialog != null) {
+			dialog.show();
+		}
+		return y_2.a;
+	}
+}

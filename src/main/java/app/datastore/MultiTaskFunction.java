@@ -1,0 +1,142 @@
+package app.datastore;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.opengl.GLES20;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity;
+
+import java.io.File;
+
+import m9.m1_2;
+
+import ri.y_2;
+
+import si.l_2;
+
+import uj.o_2;
+
+import wj.b0_2;
+import wj.c0_2;
+
+import app.pdf.s_2;
+
+import app.language.LanguageAdapter;
+import app.language.ParentLanguageAdapter;
+import app.language.model.LanguageGroup;
+import app.language.model.LanguageOption;
+
+import app.entity.FileRecord;
+
+// Several small function bodies share this class; the tag selects which one runs.
+public final class MultiTaskFunction extends bj.j_2 implements aj.a_2 {
+    public final int tag;
+    public final Object first;
+    public final Object second;
+
+    public MultiTaskFunction(int tag, Object first, Object second) {
+        super(0);
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    public final uj.g_2 buildDescriptor() {
+        int currentTag = tag;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch (currentTag) {
+            case 5: {
+                c0_2 liveData = (c0_2)first;
+                uj.g_2 descriptor = (uj.g_2)((Object)liveData.d);
+
+                if (descriptor == null) {
+                    String name = (String)second;
+                    Enum[] values;
+                    descriptor = new b0_2(name, (values = ((Enum[])liveData.c)).length);
+                    for (Enum e : values) {
+                        ((b0_2)descriptor).l(e.name(), false);
+                    }
+                }
+                return descriptor;
+            }
+
+            default:
+                return m1_2.g((String)first, o_2.d, new uj.g_2[0], new s_2((c0_2)second, 16));
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        y_2 result = y_2.a;
+
+        switch (tag) {
+            case 0: {
+                Context context = (Context)first;
+                da.a_2.N(context, "applicationContext");
+                String name = ((PreferencesDataStoreDelegate)second).dataStoreName;
+                da.a_2.O(name, "name");
+                String fileName = da.a_2.p0(".preferences_pb", name);
+                da.a_2.O(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), da.a_2.p0(fileName, "datastore/"));
+            }
+
+            case 1:
+            case 2:
+            case 3:
+            case 4: {
+                runAction();
+                return result;
+            }
+
+            default: {
+                return buildDescriptor();
+            }
+        }
+    }
+
+    public final void runAction() {
+        int currentTag = tag;
+        Object second = this.second;
+        Object first = this.first;
+
+        switch (currentTag) {
+            case 1: {
+                // External OES texture: nearest/linear filtering, clamped to edge
+                GLES20.glTexParameterf(36197, 10241, 9728.0F);
+                GLES20.glTexParameterf(36197, 10240, 9729.0F);
+                GLES20.glTexParameteri(36197, 10242, 33071);
+                GLES20.glTexParameteri(36197, 10243, 33071);
+                wd.c_2.b("glTexParameter");
+                break;
+            }
+            case 2: {
+                ((LanguageAdapter) first).onLanguageSelected.invoke((LanguageOption) second);
+                break;
+            }
+            case 3: {
+                LanguageGroup group = (LanguageGroup) first;
+                if (group.children.size() == 1) {
+                    group.expanded = false;
+                    ((ParentLanguageAdapter) second).onLanguageSelected.invoke(group.children.get(0));
+                } else {
+                    group.expanded = !group.expanded;
+                    ParentLanguageAdapter parentAdapter = (ParentLanguageAdapter) second;
+                    parentAdapter.submitList(l_2.O0(parentAdapter.parents));
+                }
+                break;
+            }
+            default: {
+                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                intent.addFlags(2);
+                SearchFileActivity activity = (SearchFileActivity) first;
+                String path = com.facebook.appevents.g_2.p(
+                        activity, Uri.parse(((FileRecord) second).filePath));
+                activity.imageFile = path != null ? new File(path) : null;
+                activity.startActivityForResult(intent, 1003);
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.datastore;
+
+import aj.l_2;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kj.x_2;
+
+import app.pdf.m0_2;
+
+import gj.f_2;
+
+public final class PreferencesDataStoreDelegate {
+    public final String dataStoreName;
+    public final z0.a_2 storageHandler;
+    public final l_2 migrationsProvider;
+    public final x_2 scope;
+    public volatile b1.d_2 cachedDataStore;
+    public final Object lock;
+
+    public PreferencesDataStoreDelegate(String name, z0.a_2 storageHandler, l_2 migrationsProvider, x_2 scope) {
+        da.a_2.O(name, "name");
+        this.dataStoreName = name;
+        this.storageHandler = storageHandler;
+        this.migrationsProvider = migrationsProvider;
+        this.scope = scope;
+        this.lock = new Object();
+    }
+
+    public final b1.d_2 getPreferencesDataStore(Object thisRef, f_2 property) {
+        Context context = (Context) thisRef;
+        da.a_2.O(context, "thisRef");
+        da.a_2.O(property, "property");
+        b1.d_2 instance = this.cachedDataStore;
+        if (instance == null) {
+            Object obj = this.lock;
+            synchronized (obj) {
+                if (this.cachedDataStore == null) {
+                    Context appContext = context.getApplicationContext();
+
+                    da.a_2.N(appContext, "applicationContext");
+                    List migrations = (List) migrationsProvider.invoke(appContext);
+
+                    aj.a_2 function = new MultiTaskFunction(0, appContext, this);
+                    y0.b_2 nonNullHandler = (storageHandler != null) ? storageHandler :
+                            new aa.e_2();
+                    da.a_2.O(migrations, "migrations");
+                    da.a_2.O(scope, "scope");
+                    b1.e_2 serialized = new b1.e_2(function, 0);
+
+                    List listOfOldDataStore = b5.g_2.P(new y0.d_2(migrations, null));
+                    m0_2 multiProcessCoordinator = new m0_2(
+                            serialized,
+                            listOfOldDataStore,
+                            nonNullHandler,
+                            scope
+                    );
+
+                    this.cachedDataStore = new b1.d_2(multiProcessCoordinator);
+                }
+                instance = this.cachedDataStore;
+                da.a_2.L(instance);
+            }
+        }
+        return instance;
+    }
+}

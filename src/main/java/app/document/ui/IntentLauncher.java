@@ -1,0 +1,39 @@
+package app.document.ui;
+
+import android.content.Intent;
+
+import app.files.FileBrowserFragment;
+import base.BaseFragment;
+import v4.AdCache;
+
+/**
+ * Runs a stored startActivity later. Kinds 0 and 1 cast to DocumentListFragment and other kinds to
+ * FileBrowserFragment, so a mismatched pair throws ClassCastException.
+ */
+public final class IntentLauncher extends AdCache {
+
+    public final int kind;
+    public final BaseFragment fragment;
+    public final Intent intent;
+
+    public IntentLauncher(BaseFragment fragment, Intent intent, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void launch() {
+        switch (kind) {
+            case 0:
+                ((DocumentListFragment) fragment).startActivity(intent);
+                return;
+            case 1:
+                ((DocumentListFragment) fragment).startActivity(intent);
+                return;
+            default:
+                ((FileBrowserFragment) fragment).startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.documents;
+
+import functions.MoveListener;
+import app.entity.DocumentModel;
+import lambdas.LambdaBase;
+import util.NullChecks;
+import ads.NativeAdLoader;
+import admodels.AdConfig;
+import admodels.CachedNativeAd;
+import app.document.ui.IntentLauncher;
+import types.DocumentType;
+import results.FileResult;
+import adcache.AdCache;
+import helpers.FileOps;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity;
+
+import java.io.File;
+
+/**
+ * One callback serving two adapter hooks, chosen by $opt. Value 0 handles a tapped row as
+ * (document, position). Any other value fills a native-ad slot as (container, shimmer). Every path
+ * returns FileResult.INSTANCE.
+ */
+public final class DocumentOpenLambda extends LambdaBase implements MoveListener {
+    public final int $opt;
+    public final ActivityHost owner;
+
+    public DocumentOpenLambda(ActivityHost owner, int opt) {
+        super(2);
+        this.$opt = opt;
+        this.owner = owner;
+    }
+
+    @Override // functions.MoveListener
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$opt;
+        ActivityHost activityHost = this.owner;
+        switch (i) {
+            case 0:
+                final DocumentModel document = (DocumentModel) obj;
+                ((Number) obj2).intValue();
+                NullChecks.checkNotNullParameter(document, "data");
+                Uri parse = Uri.parse(document.filePath);
+                DocumentType type = document.type;
+                // the type at ordinal 1 is the PDF type, checked in place with PdfRenderer
+                int i2 = type.ordinal();
+                if (i2 == 1) {
+                    try {
+                        File file = new File(document.pathFileStorage);
+                        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY, so the check never
+                        // writes to the file.
+                        ParcelFileDescriptor open = ParcelFileDescriptor.open(file, 268435456);
+                        if (open != null) {
+                            try {
+                                // Asking for the page count makes PdfRenderer parse the file. If
+                                // the renderer rejects it with a SecurityException, a long toast
+                                // is shown and the exception goes no further.
+                                new PdfRenderer(open).getPageCount();
+                            } catch (SecurityException unused) {
+                                Toast.makeText(GlobalApp.appHolder.getAppContext(), activityHost.getString(R.string.cannot_open_PDF), 1).show();
+                            }
+                        }
+                    } catch (Exception e) {
+                        // Any other failure, such as a missing file or data that is not a PDF, is
+                        // reported through FileOps.showMessage instead of a toast.
+                        e.printStackTrace();
+                        Context requireContext = activityHost.getContext();
+                        String string = activityHost.getContext().getString(R.string.cannot_open_PDF);
+                        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+                        FileOps.showMessage(requireContext, string);
+                    }
+                } else {
+                    final Intent intent = new Intent(activityHost.requireActivity(), (Class<?>) DocDetailActivity.class);
+                    intent.putExtra("EXTRA_URI_INTENT", parse);
+                    intent.putExtra("EXTRA_DOCUMENT_INTENT", document);
+                    // With no loaded interstitial, the detail screen opens at once. Otherwise the
+                    // ad is shown and IntentLauncher is handed the same intent.
+                    AdConfig adConfig = AdCache.interstitialAd;
+                    if (adConfig == null || !adConfig.isLoaded()) {
+                        activityHost.startActivity(intent);
+                        break;
+                    } else {
+                        NativeAdLoader b2 = NativeAdLoader.getInstance();
+                        Context requireContext2 = activityHost.requireContext();
+                        AdConfig adConfig2 = AdCache.interstitialAd;
+                        IntentLauncher launcher = new IntentLauncher(activityHost, intent, 2);
+                        b2.getClass();
+                        NativeAdLoader.showInterstitial(requireContext2, adConfig2, launcher);
+                        break;
+                    }
+                }
+                break;
+            default:
+                final FrameLayout frAds = (FrameLayout) obj;
+                ShimmerFrameLayout shimmer = (ShimmerFrameLayout) obj2;
+                NullChecks.checkNotNullParameter(frAds, "frAds");
+                NullChecks.checkNotNullParameter(shimmer, "shimmer");
+                // A cached list ad is reused. Only when none is cached is a new one requested, and
+                // listener slot 0 stores the result in AdCache.listNativeAd.
+                if (AdCache.listNativeAd != null) {
+                    NativeAdLoader b3 = NativeAdLoader.getInstance();
+                    FragmentActivity requireActivity = activityHost.requireActivity();
+                    CachedNativeAd nativeAd = AdCache.listNativeAd;
+                    b3.getClass();
+                    NativeAdLoader.showNativeAd(requireActivity, nativeAd, frAds, shimmer);
+                } else {
+                    NativeAdLoader.getInstance().loadNativeAd(activityHost.requireActivity(), "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_small_50dp, frAds, shimmer, new NativeAdLoadListener(frAds, 0));
+                }
+                break;
+        }
+        return FileResult.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.language;
+
+import java.util.List;
+
+import collections.ListExtensions;
+import intrinsics.Checks;
+
+public final class DiffCallback {
+    public final BaseDiffAdapter adapter;
+    public final List newItems;
+
+    public DiffCallback(BaseDiffAdapter baseDiffAdapter, List list) {
+        this.adapter = baseDiffAdapter;
+        this.newItems = list;
+    }
+
+    /**
+     * Old items are read with getOrNull, so an index past the old list compares as null instead of
+     * throwing.
+     */
+    public final boolean areItemsTheSame(int i, int i2) {
+        return Checks.areEqual(ListExtensions.getOrNull(this.adapter.getItems(), i), this.newItems.get(i2));
+    }
+}

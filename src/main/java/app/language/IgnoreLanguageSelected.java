@@ -1,0 +1,30 @@
+package app.language;
+
+import functions.OneArgFunction;
+
+import lambdas.LambdaBase;
+
+import intrinsics.Checks;
+import languagemodel.LanguageOption;
+import results.FileResult;
+
+/**
+ * Default selection callback. It checks its argument and returns FileResult.INSTANCE, with no
+ * other effect.
+ */
+public final class IgnoreLanguageSelected extends LambdaBase implements OneArgFunction {
+    /**
+     * One shared instance serves every adapter that has not been given a callback.
+     */
+    public static final IgnoreLanguageSelected INSTANCE = new IgnoreLanguageSelected(1);
+
+    public IgnoreLanguageSelected(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Checks.checkNotNullParameter((LanguageOption) obj, "it");
+        return FileResult.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.render2;
+
+import buffer.BufferHandle;
+
+import drawing.GlRenderer;
+
+import logging.CameraLogger;
+
+import program.ProgramHandle;
+
+/**
+ * Renderable holder for a GL program; program and buffer start null and stay null until some
+ * caller assigns them.
+ */
+public final class GlProgram implements GlRenderable {
+
+    public static final CameraLogger logger = CameraLogger.create(GlProgram.class.getSimpleName());
+
+    public ProgramHandle program = null;
+
+    public BufferHandle buffer = null;
+
+    /**
+     * These names are looked up by string, so they must match the identifiers in the shader source
+     * exactly.
+     */
+    public final String positionAttribute = "aPosition";
+
+    public final String texCoordAttribute = "aTextureCoord";
+
+    public final String mvpMatrixUniform = "uMVPMatrix";
+
+    public final String texMatrixUniform = "uTexMatrix";
+
+    public GlRenderer renderer;
+
+    public final String texCoordVarying = "vTextureCoord";
+}

@@ -1,0 +1,87 @@
+package app.search;
+
+import functions.MoveListener;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.bumptech.glide.e_2;
+import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
+
+import outcomes.CollectionUtils;
+
+import checks.NullChecks;
+
+import comparators.FileSortComparator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import doctypes.DocumentType;
+
+import coroutines.CoroutineScope;
+
+import results.FileResult;
+
+import lists.ListSorting;
+
+import continuations.Continuation;
+
+import suspension.CoroutineImpl;
+
+/**
+ * The body never suspends. It returns the loaded list as its result.
+ */
+public final class LoadDocumentsCoroutine extends CoroutineImpl implements MoveListener {
+
+    public final SearchViewModel owner;
+
+    public LoadDocumentsCoroutine(SearchViewModel searchViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = searchViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadDocumentsCoroutine(this.owner, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadDocumentsCoroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(FileResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If the resume value is a failure, it is rethrown before any loading happens.
+        CollectionUtils.throwOnFailure(obj);
+        SearchViewModel searchViewModel = this.owner;
+        DocumentType documentType = searchViewModel.sourceType;
+        // Ordinals 7 and 6 read sorted file listings; any other type is queried by type
+        int i = documentType == null ? -1 : documentType.ordinal() == 7 ? 1 : documentType.ordinal() == 6 ? 2 : 0;
+        List list;
+        if (i == 1) {
+            ArrayList listQueryDownloadFiles = e_2.s(GlobalApp.appHolder.getContext());
+            // Sorting applies only to these two listings. The per-type query results are returned
+            // in the order they come back.
+            list = ListSorting.sortedWith(new FileSortComparator(11), listQueryDownloadFiles);
+        } else if (i == 2) {
+            ArrayList listLocalFiles = e_2.x(GlobalApp.appHolder.getContext());
+            list = ListSorting.sortedWith(new FileSortComparator(12), listLocalFiles);
+        } else {
+            // API 29 and later use a different query helper than older releases.
+            if (Build.VERSION.SDK_INT >= 29) {
+                Context context = GlobalApp.appHolder.getContext();
+                DocumentType sourceType = searchViewModel.sourceType;
+                NullChecks.checkNotNull(sourceType);
+                list = e_2.q(context, sourceType);
+            } else {
+                Context context = GlobalApp.appHolder.getContext();
+                DocumentType sourceType = searchViewModel.sourceType;
+                NullChecks.checkNotNull(sourceType);
+                list = e_2.r(context, sourceType);
+            }
+        }
+        return list;
+    }
+}

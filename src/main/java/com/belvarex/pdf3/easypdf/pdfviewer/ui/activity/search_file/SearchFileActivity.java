@@ -1,0 +1,180 @@
+package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.lifecycle.b1_2;
+import androidx.lifecycle.c0_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t_2;
+
+import app.pdf.pages.DocumentAdapter;
+
+import base.BaseActivity;
+import base.BaseFragment;
+
+import callbacks.ConstructorIntent;
+
+import checks.NullChecks;
+
+import com.bumptech.glide.e_2;
+import com.facebook.appevents.o_2;
+import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import com.belvarex.pdf3.easypdf.pdfviewer.database.DocumentRoomDatabase;
+
+import dao.DocumentDao;
+
+import app.databinding.AbstractFileListBinding;
+
+import listeners.SearchEditorActionListener;
+import listeners.SearchTextWatcher;
+
+import model.DocumentType;
+
+import reflect.NavigationRequest;
+
+import refresh.RefreshListener;
+
+import search.SearchFileCallback;
+import app.search.SearchFileObserver;
+import app.search.SearchViewModel;
+
+import state.AppState;
+
+import storage.StorageDocument;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SearchFileActivity extends BaseActivity implements RefreshListener {
+    public DocumentAdapter adapter;
+    public final DocumentDao documentDao;
+    public List fileList;
+    public File imageFile;
+    public int refreshCount;
+    public String searchQuery;
+
+    public SearchFileActivity() {
+        this.fileList = new ArrayList<>();
+        // Uses the application context, because the activity has no usable context of its own
+        // while it is being constructed.
+        this.documentDao = DocumentRoomDatabase.Companion.getInstance(GlobalApp.Companion.getContext()).documentDao();
+        // Starts as an empty string, not null.
+        this.searchQuery = "";
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return SearchViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutRes() {
+        return R.layout.activity_search_file;
+    }
+
+    @Override
+    public final void initDependencies() {
+    }
+
+    @Override
+    public final void observeData() {
+        ImageView imageView = ((AbstractFileListBinding) this.getBinding()).toolbar.ivBack;
+        NullChecks.checkNotNullExpressionValue(imageView, "ivBack");
+        o_2.n(imageView, new SearchFileObserver(this, 0));
+        ((SearchViewModel) this.getViewModel()).sourceType = DocumentType.ALL;
+        ((SearchViewModel) this.getViewModel()).loadDocuments();
+        c0_2 documents = ((SearchViewModel) this.getViewModel()).documents;
+        SearchFileObserver documentsObserver = new SearchFileObserver(this, 1);
+        documents.e(this, new b1_2(6, documentsObserver));
+        c0_2 loading = ((SearchViewModel) this.getViewModel()).loading;
+        SearchFileObserver loadingObserver = new SearchFileObserver(this, 2);
+        loading.e(this, new b1_2(6, loadingObserver));
+        ((AbstractFileListBinding) this.getBinding()).edtSearch.addTextChangedListener(new SearchTextWatcher(this, 3));
+        ((AbstractFileListBinding) this.getBinding()).edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
+    }
+
+    @Override
+    public final void initViews() {
+        AppState appState = GlobalApp.Companion;
+        c0_2 resumeAdsEnabled = GlobalApp.resumeAdsEnabled;
+        SearchFileObserver resumeObserver = new SearchFileObserver(this, 4);
+        resumeAdsEnabled.e(this, new b1_2(6, resumeObserver));
+        ImageView backButton = ((AbstractFileListBinding) this.getBinding()).toolbar.ivBack;
+        NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
+        o_2.Y(backButton);
+        ((AbstractFileListBinding) this.getBinding()).toolbar.tvTitle.setText(this.getString(R.string.tv_search));
+        RecyclerView recyclerView = ((AbstractFileListBinding) this.getBinding()).rvFiles;
+        // Fixed size tells RecyclerView that adapter changes do not alter its own size, so it can
+        // skip a full relayout.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
+        this.adapter = new DocumentAdapter(this, new ConstructorIntent(this, 4), new SearchFileCallback(this, 0), new SearchFileCallback(this, 1));
+        recyclerView.addOnScrollListener(new t_2(this, 4));
+        recyclerView.setAdapter(this.adapter);
+        ((AbstractFileListBinding) this.getBinding()).swipeRefresh.setRefreshing(true);
+        ((AbstractFileListBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(this);
+    }
+
+    @Override
+    public final void onRefresh() {
+        ((SearchViewModel) this.getViewModel()).loadDocuments();
+        // Counts manual refreshes; the spinner is not turned off here.
+        this.refreshCount++;
+    }
+
+    @Override
+    public final void onFragmentAttached(BaseFragment fragment) {
+        NullChecks.checkNotNullParameter(fragment, "fragment");
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        String fileName = null;
+        Uri uri;
+        StorageDocument directory;
+        // The target directory comes from the returned URI; with no data or no URI, nothing is
+        // copied.
+        if (data != null && (uri = data.getData()) != null) {
+            directory = StorageDocument.fromUri(this, uri);
+        } else {
+            directory = null;
+        }
+
+        String.valueOf(this.imageFile);
+        // Only request 1003 with a picked directory copies imageFile. A null imageFile, a null
+        // name or no matching file in the directory ends in the catch below, where it is only
+        // printed.
+        if (requestCode == 1003 && directory != null) {
+            try {
+                File sourceFile = this.imageFile;
+                NullChecks.checkNotNull(sourceFile);
+                File file = this.imageFile;
+                if (file != null) {
+                    fileName = file.getName();
+                }
+
+                NullChecks.checkNotNull(fileName);
+                StorageDocument target = directory.findFile(fileName);
+                NullChecks.checkNotNull(target);
+                e_2.j(sourceFile, target, this);
+            } catch (Exception e) {
+                e.printStackTrace();
+                String.valueOf(e);
+            }
+        }
+
+    }
+
+    @Override
+    public final void navigateWithArgs(NavigationRequest request, Bundle bundle, boolean addToBackStack) {
+    }
+}

@@ -1,0 +1,105 @@
+package dialogs;
+
+import android.content.Context;
+import android.text.Editable;
+
+import app.databinding.BaseInputBinding;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
+
+import files.FileOps;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the rename dialog's buttons. Kind 0 validates and applies the new name, and any other
+ * kind dismisses.
+ */
+public final class RenameConfirmClick extends bj.j_2 implements aj.l_2 {
+
+    public final int kind;
+
+    public final RenameDialog dialog;
+
+    public RenameConfirmClick(final RenameDialog dialog, final int kind) {
+        super(1);
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    public final void handleClick() {
+        int i = this.kind;
+
+        final RenameDialog renameDialog = this.dialog;
+
+        switch (i) {
+            case 0:
+                // With validateName false, OK does nothing and the dialog stays open.
+                if (renameDialog.validateName) {
+                    // The input is trimmed with u0 and then t0 before this check. When the check
+                    // holds, the field shows invalid_name and the dialog stays open.
+                    if (da.a_2.J(ij.k_2.t0(ij.k_2.u0(String.valueOf(((BaseInputBinding) renameDialog.getDataBinding()).inputEditText.getText())).toString()).toString(), "")) {
+                        BaseInputBinding binding = (BaseInputBinding) renameDialog.getDataBinding();
+                        String invalidName = renameDialog.getContext().getString(R.string.invalid_name);
+                        binding.inputLayout.setError(invalidName);
+                    } else {
+                        ((BaseInputBinding) renameDialog.getDataBinding()).inputLayout.setError(null);
+                        Editable text = ((BaseInputBinding) renameDialog.getDataBinding()).inputEditText.getText();
+                        CharSequence partlyTrimmed = text != null ? ij.k_2.u0(text) : null;
+                        CharSequence trimmed = partlyTrimmed != null ? ij.k_2.t0(partlyTrimmed) : null;
+                        // The full name is the trimmed input, a dot, then the extension. "report"
+                        // with extension "pdf" gives "report.pdf", and with an empty extension
+                        // gives "report.".
+                        String str = trimmed + "." + renameDialog.extension;
+                        ArrayList<String> existingNames = renameDialog.existingNames;
+                        int size = existingNames.size();
+                        // A match with an existing name blocks the rename unless the match is the
+                        // document's own current name. This loop only ever sets nameAvailable to
+                        // false.
+                        for (int i2 = 0; i2 < size; i2++) {
+                            if (da.a_2.J(existingNames.get(i2), str) && !da.a_2.J(str, renameDialog.document.name)) {
+                                renameDialog.nameAvailable = false;
+                            }
+                        }
+                        if (renameDialog.nameAvailable) {
+                            final String str2 = trimmed + "." + renameDialog.extension;
+
+                            // alreadyExists comes from the lookup by the old name in
+                            // RenameDialog.initData and reaches onRename unchanged.
+                            final Boolean valueOf = renameDialog.alreadyExists;
+
+                            renameDialog.onRename.h(str2, valueOf);
+                            ((BaseInputBinding) renameDialog.getDataBinding()).inputLayout.setError(null);
+                            renameDialog.dismiss();
+                        } else {
+                            // On a name clash, a rename_error toast is shown and the dialog stays
+                            // open for another try.
+                            Context context = renameDialog.activity;
+
+                            String string = context.getString(R.string.rename_error);
+                            FileOps.showToast(context, string);
+                        }
+                    }
+                }
+                return;
+            default:
+                renameDialog.dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ri.y_2 result = ri.y_2.a;
+        int i = this.kind;
+
+        switch (i) {
+            case 0:
+                handleClick();
+                return result;
+            default:
+                handleClick();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package gallery;
+
+import android.content.Context;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.g0_2;
+import androidx.lifecycle.v_2;
+
+import java.util.ArrayList;
+
+import base.BaseViewModel;
+import common.NullChecks;
+import scopes.LifecycleExtensions;
+import utils.CollectionUtils;
+
+/**
+ * Holds the album state filled by MediaStoreQuery: buckets of ImageFolder, plus images and
+ * allImages flattened from them.
+ */
+public final class GalleryViewModel extends BaseViewModel {
+    public final ArrayList buckets = new ArrayList();
+    public final ArrayList images = new ArrayList();
+    public final ArrayList allImages = new ArrayList();
+    public final g0_2 bucketsLiveData = new g0_2(new ArrayList());
+    public final g0_2 selectedImagesLiveData = new g0_2(new ArrayList());
+
+    // Clears the lists, then reloads the image folders from MediaStore.
+    public final void loadAlbums(Context context, ProgressBar bar) {
+        NullChecks.checkNotNullParameter(context, "context");
+        // context is cast to v_2 to get its lifecycle scope, so any other Context throws
+        // ClassCastException. The reset, the query and the a1_2 step are passed in that order.
+        CollectionUtils.launch(LifecycleExtensions.getLifecycleScope((v_2) context),
+            new GalleryResetTask(bar, this, null),
+            new MediaStoreQuery(context, this, null),
+            new a1_2(8, bar, this));
+    }
+}

@@ -1,0 +1,62 @@
+package pdf.camera;
+
+import aj.p_2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import b5.g_2;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
+
+import da.a_2;
+
+import app.entity.ImageItem;
+
+import java.util.ArrayList;
+
+import kj.x_2;
+
+import ri.y_2;
+
+import ui.f_2;
+
+import utils.BitmapPair;
+
+import wi.i_2;
+
+public final class LoadPreviewsCoroutine extends i_2 implements p_2 {
+    public final TakeImageActivity activity;
+
+    public LoadPreviewsCoroutine(TakeImageActivity takeImageActivity, f_2 continuation) {
+        super(2, continuation);
+        this.activity = takeImageActivity;
+    }
+
+    @Override
+    public final f_2 a(Object obj, f_2 continuation) {
+        return new LoadPreviewsCoroutine(activity, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        // Runs a fresh copy built by a, then returns y_2.a whatever j does.
+        LoadPreviewsCoroutine coroutine = (LoadPreviewsCoroutine) a((x_2) obj, (f_2) obj2);
+        y_2 result = y_2.a;
+        coroutine.j(result);
+        return result;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        g_2.l0(obj);
+        // Appends to the shared a_2.c and never clears it, so each run duplicates all items. For
+        // an unreadable path, decodeFile gives null, and the added pair holds two nulls.
+        for (ImageItem imageItem : (ArrayList<ImageItem>) activity.items) {
+            Bitmap bitmap = BitmapFactory.decodeFile(imageItem.path);
+            // Both slots of the pair hold the same decoded bitmap.
+            a_2.c.add(new BitmapPair(bitmap, bitmap));
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,129 @@
+package pdf.camera;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import bd.k_2;
+
+import cd.t_2;
+import cd.u_2;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
+
+import app.databinding.CameraBaseBinding;
+
+import dialogs.ConfirmDialog;
+
+import java.util.ArrayList;
+
+import kd.e_2;
+
+import kj.g0_2;
+import kj.y_2;
+
+public final class TakeImageClickHandler extends bj.j_2 implements aj.l_2 {
+    public final int mode;
+    public final TakeImageActivity activity;
+
+
+    /**
+     * mode 0 takes a picture snapshot. mode 1 leaves the screen, asking first when items exist.
+     * Any other value finishes the capture.
+     */
+    public TakeImageClickHandler(TakeImageActivity activity, int mode) {
+        super(1);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    public final void runAction() {
+        switch (mode)
+        {
+            case 0: {
+                int unusedFlag = TakeImageActivity.unusedFlag;
+                TakeImageActivity activity = this.activity;
+                if (((CameraBaseBinding) activity.getBinding()).cameraView.q.h != null) {
+                    return;
+                }
+                // Snapshots need the GL_SURFACE preview. With any other preview, the click only
+                // logs and returns.
+                if (((CameraBaseBinding) activity.getBinding()).cameraView.getPreview() != k_2.GL_SURFACE) {
+                    Log.d("e_code", "Picture snapshots are only allowed with the GL_SURFACE preview.");
+                    return;
+                }
+                System.currentTimeMillis();
+                Log.d("e_code", "Capturing picture snapshot...");
+                CameraBaseBinding binding = (CameraBaseBinding) activity.getBinding();
+                ad.j_2 pictureHolder = new ad.j_2();
+                u_2 cameraController = binding.cameraView.q;
+                // The capture is handed to cameraController.d with a fresh ad.j_2 and
+                // cameraController.y. This method returns right after.
+                cameraController.d.e(
+                        "take picture snapshot",
+                        e_2.BIND,
+                        new t_2(cameraController, pictureHolder, cameraController.y, 1));
+                return;
+            }
+
+            case 1: {
+                TakeImageActivity activity = this.activity;
+                ArrayList arrayList = activity.items;
+                // If items holds anything, leaving needs confirmation. An empty list finishes the
+                // activity at once.
+                if (arrayList.size() > 0) {
+                    new ConfirmDialog(activity, false, new y0.a0_2(activity, 4), 2).show();
+                    return;
+                } else {
+                    activity.finish();
+                    return;
+                }
+            }
+
+            default: {
+                TakeImageActivity activity = this.activity;
+                Intent intent = activity.getIntent();
+                boolean equals = utils.FileFilters.enabled;
+                // Only whether the KEY_SCREEN_CONVERT_PDF extra is present matters, not its value.
+                if (intent.getStringExtra("KEY_SCREEN_CONVERT_PDF") != null) {
+                    Intent key = new Intent();
+                    qj.d_2 dispatcher = g0_2.a;
+                    y_2.i0(va.n_2.a(pj.u_2.a), null, new ConvertPdfDoneCoroutine(activity, key, null), 3);
+                    return;
+                } else {
+                    qj.d_2 dispatcher2 = g0_2.a;
+                    y_2.i0(va.n_2.a(pj.u_2.a), null, new CaptureDoneCoroutine(activity, null), 3);
+                    return;
+                }
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Every mode ignores the clicked View and calls runAction, which switches on mode again.
+        // The result is always ri.y_2.a.
+        switch (this.mode)
+        {
+            case 0: {
+                View it = (View) obj;
+                runAction();
+                break;
+            }
+
+            case 1: {
+                View it = (View) obj;
+                runAction();
+                break;
+            }
+
+            default: {
+                View it = (View) obj;
+                runAction();
+                break;
+            }
+        }
+
+        return ri.y_2.a;
+    }
+}

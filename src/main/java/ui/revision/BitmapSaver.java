@@ -1,0 +1,29 @@
+package ui.revision;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import base.BaseActivity;
+import base.BaseViewModel;
+
+import java.io.ByteArrayOutputStream;
+
+public final class BitmapSaver extends BaseViewModel {
+    /**
+     * The method is static, so callers need no BitmapSaver instance.
+     */
+    public static Uri saveBitmapToMediaStore(BaseActivity inContext, Bitmap inImage, String fileName) {
+        da.a_2.O(inContext, "inContext");
+        da.a_2.O(inImage, "inImage");
+        da.a_2.O(fileName, "fileName");
+        ByteArrayOutputStream bytes2 = new ByteArrayOutputStream();
+
+        inImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes2);
+        // insertImage stores the bitmap itself with fileName as its title, and its returned string
+        // is parsed into the Uri.
+        Uri path = Uri.parse(MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, fileName, (String) null));
+
+        return path;
+    }
+}

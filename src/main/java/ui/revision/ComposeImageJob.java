@@ -1,0 +1,142 @@
+package ui.revision;
+
+import aj.l_2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.provider.MediaStore;
+import android.view.Display;
+import android.view.WindowManager;
+
+import bj.q_2;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPhotoActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.DrawingView;
+
+import app.databinding.BasePhotoEditBinding;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Calendar;
+
+import model.BitmapPair;
+
+import ri.y_2;
+
+import wi.i_2;
+
+// Merges the drawing layer onto the current image, stores it and saves it to the cache folder.
+public final class ComposeImageJob extends i_2 implements l_2 {
+
+    public final q_2 state;
+    public final RevisionPhotoActivity activity;
+
+    public ComposeImageJob(q_2 state, RevisionPhotoActivity activity, ui.f_2 completion) {
+        super(1, completion);
+        this.state = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ui.f_2 completion = (ui.f_2) p1;
+        return (new ComposeImageJob(state, activity, completion)).j(y_2.a);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        b5.g_2.l0(result);
+        Bitmap original = RevisionPhotoActivity.sharedBitmap;
+
+        Bitmap scaledBitmap = RevisionPhotoActivity.sharedBitmap;
+        DrawingView drawingView = ((BasePhotoEditBinding) activity.getBinding()).drawingView;
+        int width = drawingView.getWidth();
+        int height = drawingView.getHeight();
+        Bitmap.Config e = Bitmap.Config.ARGB_8888;
+        // This renders the drawing view at its own size. createBitmap rejects a zero width or
+        // height, so the view must already be laid out.
+        drawingView.bitmap = Bitmap.createBitmap(width, height, e);
+        drawingView.draw(new Canvas(drawingView.bitmap));
+        Bitmap drawingBitmap = drawingView.bitmap;
+        int i = activity.imagePosition;
+
+        WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+        Display display = windowManager.getDefaultDisplay();
+        int screenHeight = display.getHeight();
+        float scaleFactorW = (float) scaledBitmap.getWidth();
+        float scaleFactorH = (float) scaledBitmap.getHeight();
+        // The longer side is scaled to the screen height and the aspect ratio is kept. With a
+        // screen height of 2000, 4000x3000 becomes 2000x1500 and 3000x4000 becomes 1500x2000. A
+        // square image takes the else branch.
+        boolean areWidthsGreater = scaleFactorW / scaleFactorH > 1;
+        if (areWidthsGreater) {
+            scaleFactorW = screenHeight;
+            scaleFactorH = scaledBitmap.getHeight() / ((float) scaledBitmap.getWidth() / screenHeight);
+        } else {
+            scaleFactorH = screenHeight;
+            scaleFactorW = scaledBitmap.getWidth() / ((float) scaledBitmap.getHeight() / screenHeight);
+        }
+        scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap, (int) scaleFactorW, (int) scaleFactorH, false);
+        // Canvas needs a mutable bitmap, and this createBitmap overload returns one.
+        Bitmap b = Bitmap.createBitmap(scaledBitmap.getWidth(), scaledBitmap.getHeight(), e);
+        Canvas canvas = new Canvas(b);
+        canvas.drawBitmap(scaledBitmap, 0, 0, (Paint) null);
+        int width2 = b.getWidth();
+        int height2 = b.getHeight();
+        Bitmap originalDrawingBitmap = Bitmap.createBitmap(width2, height2, e);
+        scaleFactorW = (float) width2 / drawingBitmap.getWidth();
+        scaleFactorH = (float) height2 / drawingBitmap.getHeight();
+        float bitmapMidX = (float) width2 / 2;
+        float bitmapMidY = (float) height2 / 2;
+        Matrix m = new Matrix();
+        // The scale and the centred offset stretch the drawing to fill the image. For example, a
+        // 1000x1500 drawing on 1500x2000 gets scales of 1.5 and 1.333 and an offset of 250,250,
+        // which maps its left edge to 0.
+        m.setScale(scaleFactorW, scaleFactorH, bitmapMidX, bitmapMidY);
+        Canvas originalDrawingBitmapCanvas = new Canvas(originalDrawingBitmap);
+        originalDrawingBitmapCanvas.setMatrix(m);
+        scaleFactorW = bitmapMidX - (float) (drawingBitmap.getWidth() / 2);
+        scaleFactorH = bitmapMidY - (float) (drawingBitmap.getHeight() / 2);
+        // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the stretched strokes.
+        originalDrawingBitmapCanvas.drawBitmap(drawingBitmap, scaleFactorW, scaleFactorH, new Paint(2));
+
+        canvas.drawBitmap(originalDrawingBitmap, 0, 0, (Paint) null);
+
+        // Both halves of the pair hold the composed bitmap.
+        BitmapPair value = new BitmapPair(b, b);
+        da.a_2.b.set(i, value);
+        String savedPath;
+        try {
+            File imageDir = new File(activity.getCacheDir() + File.separator + "image");
+            if (!imageDir.exists()) {
+                imageDir.mkdirs();
+            }
+            // The file name is the current time in milliseconds, and the image is written as JPEG
+            // at quality 100.
+            File currentFile = new File(imageDir, Calendar.getInstance().getTimeInMillis() + ".jpg");
+            if (!currentFile.exists()) {
+                currentFile.createNewFile();
+            }
+
+            FileOutputStream stream = new FileOutputStream(currentFile);
+            b.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            stream.flush();
+            stream.close();
+            String uri2 = currentFile.getAbsolutePath();
+            // The cache path is also passed as the title. The media store result is not kept;
+            // savedPath holds the cache path.
+            MediaStore.Images.Media.insertImage(activity.getContentResolver(), currentFile.getAbsolutePath(), uri2, (String) null);
+            savedPath = uri2;
+        } catch (IOException e1) {
+            e1.printStackTrace();
+            savedPath = null;
+        }
+
+        state.b = savedPath;
+        return y_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package ui.revision;
+
+import aj.p_2;
+
+import android.graphics.Bitmap;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPhotoActivity;
+
+import kj.x_2;
+
+import model.BitmapPair;
+
+import ri.y_2;
+
+import wi.i_2;
+
+// Stores the edited bitmap at the current image position when that position exists.
+public final class UpdateBitmapCacheJob extends i_2 implements p_2 {
+
+    public final RevisionPhotoActivity activity;
+    public final Bitmap bitmap;
+
+    public UpdateBitmapCacheJob(Bitmap bitmap, RevisionPhotoActivity activity, ui.f_2 completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final ui.f_2 a(Object obj, ui.f_2 completion) {
+        return new UpdateBitmapCacheJob(bitmap, activity, completion);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        // This builds a fresh copy bound to the completion and runs its body at once.
+        return ((UpdateBitmapCacheJob) a((x_2) p1, (ui.f_2) p2)).j(y_2.a);
+    }
+
+    @Override
+    public final Object j(Object result) {
+        b5.g_2.l0(result);
+        int imagePos = activity.imagePosition;
+        Bitmap original = RevisionPhotoActivity.sharedBitmap;
+
+        // The pair keeps the shared original first and the edited bitmap second.
+        BitmapPair value = new BitmapPair(original, this.bitmap);
+        // A position outside the list, such as -1, leaves the list unchanged and drops the edit.
+        if (imagePos >= 0 && imagePos < da.a_2.b.size()) {
+            da.a_2.b.set(imagePos, value);
+        }
+        return y_2.a;
+    }
+}
