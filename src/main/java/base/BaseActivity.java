@@ -12,7 +12,6 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 
-import app.pdf.DispatchLambda;
 import app.schedulers.SchedulerProvider;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
@@ -24,31 +23,33 @@ import compat.ViewModelResolver;
 
 import controllers.ControllerBase;
 
-import windowing.WindowFitting;
+import data.DataManager;
+
+import androidx.core.view.WindowCompat;
 
 import insets.InsetsController23;
 import insets.InsetsController26;
 import insets.InsetsController30;
 import insets.LegacyInsetsController;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import documents.DocumentGrouping;
 
-import utils.FileOps;
+import helpers.FileOps;
 
 /**
  * onCreate wires app-level dependencies, binds the layout and resolves the view model, all before
  * the subclass's initViews and observeData run.
  */
-public abstract class BaseActivity extends CompatActivity implements PopupHostView {
+public abstract class BaseActivity<VM extends BaseViewModel, DB extends androidx.databinding.e_2> extends CompatActivity implements PopupHostView {
     public androidx.databinding.e_2 binding;
-    public final LazyValue loadingDialog$delegate;
+    public final Lazy loadingDialog$delegate;
     public SharedPreferences preferences;
     public BaseViewModel viewModel;
     public SchedulerProvider scheduler;
-    public DocumentListFragment viewModelFactory;
-    public ControllerBase dataManager;
+    public AppManager viewModelFactory;
+    public DataManager dataManager;
     public final String tag;
 
     /**
@@ -57,7 +58,7 @@ public abstract class BaseActivity extends CompatActivity implements PopupHostVi
     public BaseActivity() {
         this.tag = "BaseActivity";
         FileOps.lazy(ViewModelFactoryProvider.INSTANCE);
-        this.loadingDialog$delegate = FileOps.lazy(new DispatchLambda(this, 12));
+        this.loadingDialog$delegate = FileOps.lazy(new BaseLambda(this, 12));
     }
 
     public abstract int getLayoutRes();
@@ -74,10 +75,10 @@ public abstract class BaseActivity extends CompatActivity implements PopupHostVi
      * This getter, getViewModel and getPreferences fail through NullChecks until onCreate assigns
      * their fields.
      */
-    public final androidx.databinding.e_2 getBinding() {
+    public final DB getBinding() {
         androidx.databinding.e_2 binding = this.binding;
         if (binding != null) {
-            return binding;
+            return (DB) binding;
         }
         NullChecks.failUninitialized("mBinding");
         throw null;
@@ -115,7 +116,7 @@ public abstract class BaseActivity extends CompatActivity implements PopupHostVi
         // On API 30+ content is laid out behind the system bars, which are hidden with sticky
         // behaviour.
         if (Build.VERSION.SDK_INT >= 30) {
-            WindowFitting.setFitsSystemWindows((Window) getWindow(), false);
+            WindowCompat.setDecorFitsSystemWindows((Window) getWindow(), false);
             Window window = (Window) getWindow();
             View decorView = (View) getWindow().getDecorView();
             ControllerBase windowInsetsControllerCompat;
@@ -154,12 +155,12 @@ public abstract class BaseActivity extends CompatActivity implements PopupHostVi
         // viewModelFactory stays null and the factory check below fails.
         GlobalApp app2 = (GlobalApp) (getApplication() instanceof GlobalApp ? getApplication() : null);
         if (app2 != null) {
-            DocumentListFragment factory = app2.factory;
+            AppManager factory = app2.appManager;
             if (factory == null) {
                 NullChecks.failUninitialized("factory");
                 throw null;
             }
-            ControllerBase appDataManager = app2.dataManager;
+            DataManager appDataManager = app2.dataManager;
             if (appDataManager == null) {
                 NullChecks.failUninitialized("dataManager");
                 throw null;
@@ -188,14 +189,14 @@ public abstract class BaseActivity extends CompatActivity implements PopupHostVi
         setContentView(layoutRes);
         this.binding = androidx.databinding.b_2.b((ViewGroup) getWindow().getDecorView().findViewById(16908290), 0, layoutRes);
         NullChecks.requireExpression((Object) this.binding, "setContentView(...)");
-        DocumentListFragment documentListFragment = this.viewModelFactory;
+        AppManager documentListFragment = this.viewModelFactory;
         if (documentListFragment == null) {
             NullChecks.failUninitialized("factory");
             throw null;
         }
         // Scoped to this activity's ViewModelStore and built by the app factory. It must exist
         // before u(2, ...) and initViews.
-        this.viewModel = (BaseViewModel) new ViewModelResolver(getViewModelStore(), documentListFragment).get(getViewModelClass());
+        this.viewModel = (BaseViewModel) new ViewModelResolver(getViewModelStore(), documentListFragment).get((Class) getViewModelClass());
         getBinding().u(2, getViewModel());
         initViews();
         observeData();

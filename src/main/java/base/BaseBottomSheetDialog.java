@@ -9,12 +9,12 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import checks.NullChecks;
 
-import sheets.BottomSheetBase;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * The activity argument is only null-checked, not kept.
  */
-public abstract class BaseBottomSheetDialog extends BottomSheetBase {
+public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     public androidx.databinding.e_2 dataBinding;
     public final boolean cancelable;
 

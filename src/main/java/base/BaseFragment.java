@@ -14,9 +14,8 @@ import android.widget.EditText;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 
-import app.pdf.DispatchLambda;
 
-import runtime.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import checks.NullChecks;
 
@@ -24,9 +23,9 @@ import compat.ViewModelResolver;
 
 import controllers.ControllerBase;
 
-import disposables.CompositeSubscription;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import windowing.WindowFitting;
+import androidx.core.view.WindowCompat;
 
 import insets.InsetsController23;
 import insets.InsetsController26;
@@ -37,7 +36,7 @@ import progress.ProgressState;
 
 import touch.KeyboardTouchListener;
 
-import utils.FileOps;
+import helpers.FileOps;
 
 /**
  * onAttach takes the factory from the hosting BaseActivity, and onCreateView binds the layout.
@@ -48,19 +47,19 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends androidx
     public PopupHostView navigator;
     public BaseViewModel viewModel;
     public androidx.databinding.e_2 dataBinding;
-    public final CompositeSubscription disposables;
+    public final CompositeDisposable disposables;
     public Activity activity;
     public String tag = "BaseFragment";
 
     public BaseFragment() {
-        this.disposables = new CompositeSubscription(0);
-        FileOps.lazy(new DispatchLambda(this, 13));
+        this.disposables = new CompositeDisposable();
+        FileOps.lazy(new BaseLambda(this, 13));
     }
 
     /**
      * onAttach must have set navigator first. The request goes out with a null bundle and true.
      */
-    public static void openScreen(BaseFragment baseFragment, NavigationRequest navigationRequest) {
+    public static void openScreen(BaseFragment baseFragment, KClass navigationRequest) {
         PopupHostView navigator = baseFragment.navigator;
         if (navigator == null) {
             NullChecks.failUninitialized("navigators");
@@ -108,7 +107,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends androidx
                 NullChecks.failUninitialized("activity");
                 throw null;
             } else {
-                WindowFitting.setFitsSystemWindows(activity1.getWindow(), false);
+                WindowCompat.setDecorFitsSystemWindows(activity1.getWindow(), false);
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
                     NullChecks.failUninitialized("activity");
@@ -194,7 +193,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends androidx
         } else {
             PopupHostView contextNavigator = (PopupHostView) context;
             BaseActivity baseActivity = (BaseActivity) contextNavigator;
-            DocumentListFragment factory = baseActivity.viewModelFactory;
+            AppManager factory = baseActivity.viewModelFactory;
             if (factory == null) {
                 NullChecks.failUninitialized("factory");
                 throw null;
@@ -208,7 +207,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends androidx
                 activity = (Activity)context;
                 navigator = (PopupHostView)contextNavigator;
                 // The view model is scoped to this fragment, not shared with the activity.
-                viewModel = (BaseViewModel)new ViewModelResolver(this, factory).get(getViewModelClass());
+                viewModel = (BaseViewModel)new ViewModelResolver(this, factory).get((Class) getViewModelClass());
                 getViewModel();
                 getViewModel();
                 if (navigator == null) {
@@ -247,7 +246,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends androidx
         BaseViewModel baseViewModel = getViewModel();
         ProgressState progressState = baseViewModel.progressBar;
         if (progressState != null) {
-            progressState.progress.emit(Integer.valueOf(0));
+            progressState.progress.tryEmit(Integer.valueOf(0));
             baseViewModel.subscriptions.clear();
             this.disposables.clear();
             return;

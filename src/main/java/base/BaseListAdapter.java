@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.b2_2;
 import androidx.recyclerview.widget.x0_2;
 
-import holders.ItemViewHolder;
-
 import checks.NullChecks;
 
 import java.util.Collection;
@@ -36,7 +34,7 @@ public abstract class BaseListAdapter extends x0_2 {
         notifyDataSetChanged();
     }
 
-    public abstract ItemViewHolder createViewHolder(androidx.databinding.e_2 binding);
+    public abstract BindingViewHolder createViewHolder(androidx.databinding.e_2 binding);
 
     @Override
     public final int getItemCount() {

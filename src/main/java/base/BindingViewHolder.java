@@ -1,6 +1,5 @@
 package base;
 
-import androidx.lifecycle.a1_2;
 import androidx.recyclerview.widget.b2_2;
 
 import com.facebook.appevents.o_2;
@@ -17,7 +16,7 @@ public abstract class BindingViewHolder extends b2_2 {
         super(binding.i);
         NullChecks.requireParam( binding, "binding");
         this.binding = binding;
-        o_2.n(binding.i, new a1_2(9, this, adapter));
+        o_2.n(binding.i, new RowClickLambda(this, adapter));
     }
 
     public void bind(Object obj) {

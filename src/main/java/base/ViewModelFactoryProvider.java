@@ -1,20 +1,20 @@
 package base;
 
-import disposables.CompositeSubscription;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import functions.NoArgFunction;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
- * Shared zero-argument function; each invoke returns a new CompositeSubscription.
+ * Shared zero-argument function; each invoke returns a new CompositeDisposable.
  */
 public final class ViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider(0);
 
     @Override
     public final Object invoke() {
-        return new CompositeSubscription(0);
+        return new CompositeDisposable();
     }
 
     public ViewModelFactoryProvider(int arity) {

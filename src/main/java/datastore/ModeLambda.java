@@ -1,6 +1,7 @@
 package datastore;
 
 import android.content.Context;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
@@ -45,7 +46,7 @@ import functions.MoveListener;
 import functions.OneArgFunction;
 import helpers.AdHelper;
 import lambdas.LambdaBase;
-import lambdas.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import models.ColorModel;
 import models.FilterItemModel;
 import navigation.NavBackStackEntry;
@@ -55,11 +56,11 @@ import navigation.NavOptions;
 import navigation.Navigator;
 import navigation.NavigatorState;
 import requests.RequestOptions;
-import results.FileResult;
+import core.FileResult;
 import settings.FileFilters;
-import typechecks.FunctionTypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 import ui.DocumentElementArray;
-import utils.FileOps;
+import helpers.FileOps;
 
 /**
  * One function object whose behaviour is picked by mode; what first, second and third hold depends
@@ -148,7 +149,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
                                     if (handler == null) {
                                         break handlerLoop;
                                     }
-                                    FunctionTypeChecks.checkArity(1, handler);
+                                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(handler, 1);
                                     ((OneArgFunction) handler).invoke((Throwable) BufferedQueue.CLOSE_CAUSE.get(queue));
                                     break handlerLoop;
                                 }
@@ -156,7 +157,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
                         }
                     }
                     // Hand every message still queued to the undelivered-message handler
-                    FileResult delivered;
+                    Unit delivered;
                     do {
                         BufferedQueue current = (BufferedQueue) (MessageChannel) actor.queue;
                         AtomicLongFieldUpdater receivers = BufferedQueue.RECEIVERS;
@@ -274,7 +275,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
      * Mode 3 shows the holder's bitmap as a page thumbnail. Glide errors are printed and
      * swallowed, so the thumbnail may stay unchanged.
      */
-    public final void onLoaded(FileResult result) {
+    public final void onLoaded(Unit result) {
         int mode = this.mode;
         Object third = this.third;
         Object second = this.second;
@@ -285,7 +286,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
                     NullChecks.checkParameter(result, "it");
                     Context context = ((PageAdapter) first).context;
                     ImageView thumbnail = ((ImageViewHolder) second).thumbnail;
-                    Bitmap bitmap = (Bitmap) ((ObjectHolder) third).value;
+                    Bitmap bitmap = (Bitmap) ((Ref.ObjectRef) third).element;
                     try {
                         RequestManager requestManager = Glide.getRetriever(context).get(context);
                         RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
@@ -300,7 +301,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
             default:
                 {
                     // A null bitmap means nothing is shown and the callback is not called.
-                    Bitmap bitmap = (Bitmap) ((ObjectHolder) first).value;
+                    Bitmap bitmap = (Bitmap) ((Ref.ObjectRef) first).element;
                     if (bitmap != null) {
                         FilterAdapter filterAdapter = (FilterAdapter) second;
                         BindingViewHolder holder = (BindingViewHolder) third;
@@ -470,7 +471,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object argument) {
-        FileResult unit = FileResult.INSTANCE;
+        Unit unit = FileResult.INSTANCE;
         switch (mode) {
             case 0:
                 onFailure((Throwable) argument);
@@ -514,7 +515,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
                     return unit;
                 }
             case 3:
-                onLoaded((FileResult) argument);
+                onLoaded((Unit) argument);
                 return unit;
             case 4:
                 {
@@ -523,7 +524,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
                     return unit;
                 }
             case 5:
-                onLoaded((FileResult) argument);
+                onLoaded((Unit) argument);
                 return unit;
             case 6:
                 {

@@ -11,12 +11,12 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.DigitalSignatureActivity;
 
 import base.BaseDialog;
-import common.NullChecks;
+import checks.NullChecks;
 import databinding.DialogCheckExitBinding;
 import databinding.DialogRemoveFileBinding;
 import databinding.DialogSaveFileSignBinding;
 import databinding.DialogWarningTakeCameraBinding;
-import display.DocumentGrouping;
+import documents.DocumentGrouping;
 import functions.NoArgFunction;
 import utils.CollectionUtils;
 

@@ -1,10 +1,14 @@
 package dialogs;
 
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import kotlin.Unit;
+
 /**
  * Button handler for ConfirmDialog. Kind 0 runs the callback and then dismisses, while any other
  * kind only dismisses.
  */
-public final class DialogActionClick extends bj.j_2 implements aj.l_2 {
+public final class DialogActionClick extends bj.j_2 implements OneArgFunction {
 
     public final int kind;
 
@@ -18,7 +22,7 @@ public final class DialogActionClick extends bj.j_2 implements aj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ri.y_2 result = ri.y_2.a;
+        Unit result = ri.y_2.a;
 
         final ConfirmDialog confirmDialog = this.dialog;
 
@@ -29,10 +33,10 @@ public final class DialogActionClick extends bj.j_2 implements aj.l_2 {
         switch (kind) {
             case 0:
                 switch (kind) {
-                    // The callback is cast to aj.a_2 here. A ConfirmDialog built with another
+                    // The callback is cast to NoArgFunction here. A ConfirmDialog built with another
                     // callback type throws ClassCastException on this path.
                     case 0:
-                        ((aj.a_2) confirmDialog.callback).invoke();
+                        ((NoArgFunction) confirmDialog.callback).invoke();
                         confirmDialog.dismiss();
                         break;
                     default:
@@ -43,7 +47,7 @@ public final class DialogActionClick extends bj.j_2 implements aj.l_2 {
             default:
                 switch (kind) {
                     case 0:
-                        ((aj.a_2) confirmDialog.callback).invoke();
+                        ((NoArgFunction) confirmDialog.callback).invoke();
                         confirmDialog.dismiss();
                         break;
                     default:

@@ -5,7 +5,7 @@ import android.view.View;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler for ConfirmDialog buttons. Type 0 only dismisses; any other type invokes the
@@ -23,11 +23,11 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue result;
+        Unit result;
         // Both outer branches do the same thing and switch on type again inside.
         switch (this.type) {
             case 0: {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
 
                 int kind = this.type;
                 ConfirmDialog target = this.dialog;
@@ -46,7 +46,7 @@ public final class DialogClickListener extends LambdaBase implements OneArgFunct
             }
 
             default: {
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
 
                 int kind = this.type;
                 ConfirmDialog target = this.dialog;

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import common.NullChecks;
+import checks.NullChecks;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Type 0 means no margin, 1 small, and any other value big. selectMargin passes the matching
@@ -59,7 +59,7 @@ public final class MarginClickListener extends LambdaBase implements OneArgFunct
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         // All three branches call selectMargin, which switches on type itself.
         switch (this.type) {

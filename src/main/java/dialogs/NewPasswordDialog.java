@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function1;
 import android.text.method.PasswordTransformationMethod;
 import android.view.Window;
 import android.view.WindowManager;
@@ -22,7 +23,7 @@ import utils.CollectionUtils;
  */
 public final class NewPasswordDialog extends BaseDialog {
     public Activity activity;
-    public aj.l_2 onSubmit;
+    public Function1 onSubmit;
     public boolean passwordVisible;
 
     @Override

@@ -8,12 +8,12 @@ import android.widget.Button;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import base.BaseDialog;
-import common.NullChecks;
+import checks.NullChecks;
 import databinding.DialogMarginBinding;
 import databinding.DialogOrientationBinding;
 import databinding.DialogPageSizeBinding;
 import databinding.DialogSelectStyleBinding;
-import display.DocumentGrouping;
+import documents.DocumentGrouping;
 import functions.OneArgFunction;
 import app.dialog.ConvertPdfSheetAction;
 import utils.CollectionUtils;

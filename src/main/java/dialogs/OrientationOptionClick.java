@@ -1,12 +1,14 @@
 package dialogs;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import functions.OneArgFunction;
+import kotlin.Unit;
 
 /**
  * Option handler for OptionPickerDialog. Kind 0 passes the portrait label to onSelected, and any
  * other kind passes landscape. The dialog then closes.
  */
-public final class OrientationOptionClick extends bj.j_2 implements aj.l_2 {
+public final class OrientationOptionClick extends bj.j_2 implements OneArgFunction {
 
     public final int kind;
 
@@ -27,14 +29,14 @@ public final class OrientationOptionClick extends bj.j_2 implements aj.l_2 {
             case 0: {
                 // onSelected receives the localized display string, not a fixed code, so the value
                 // changes with the app language.
-                final aj.l_2 onSelected = optionPickerDialog.onSelected;
+                final OneArgFunction onSelected = optionPickerDialog.onSelected;
                 String string = optionPickerDialog.getActivity().getString(R.string.portrait);
                 onSelected.invoke(string);
                 optionPickerDialog.dismiss();
                 return;
             }
             default: {
-                final aj.l_2 onSelected2 = optionPickerDialog.onSelected;
+                final OneArgFunction onSelected2 = optionPickerDialog.onSelected;
                 String string2 = optionPickerDialog.getActivity().getString(R.string.landscape);
                 onSelected2.invoke(string2);
                 optionPickerDialog.dismiss();
@@ -45,7 +47,7 @@ public final class OrientationOptionClick extends bj.j_2 implements aj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ri.y_2 result = ri.y_2.a;
+        Unit result = ri.y_2.a;
         int i = this.kind;
 
         switch (i) {

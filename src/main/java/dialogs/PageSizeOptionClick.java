@@ -1,13 +1,15 @@
 package dialogs;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import functions.OneArgFunction;
+import kotlin.Unit;
 
 /**
  * Option handler for OptionPickerDialog. Kind 0 picks the fit-to-image label, kind 1 the A4 label,
  * and any other kind the US letter label. Each path passes the localized string to onSelected and
  * then dismisses.
  */
-public final class PageSizeOptionClick extends bj.j_2 implements aj.l_2 {
+public final class PageSizeOptionClick extends bj.j_2 implements OneArgFunction {
 
     public final int kind;
 
@@ -26,21 +28,21 @@ public final class PageSizeOptionClick extends bj.j_2 implements aj.l_2 {
 
         switch (i) {
             case 0: {
-                final aj.l_2 onSelected3 = optionPickerDialog.onSelected;
+                final OneArgFunction onSelected3 = optionPickerDialog.onSelected;
                 String string3 = optionPickerDialog.getActivity().getString(R.string.fit_same_page_size_as_image);
                 onSelected3.invoke(string3);
                 optionPickerDialog.dismiss();
                 return;
             }
             case 1: {
-                final aj.l_2 onSelected = optionPickerDialog.onSelected;
+                final OneArgFunction onSelected = optionPickerDialog.onSelected;
                 String string = optionPickerDialog.getActivity().getString(R.string.a4_297x210_mm);
                 onSelected.invoke(string);
                 optionPickerDialog.dismiss();
                 return;
             }
             default: {
-                final aj.l_2 onSelected2 = optionPickerDialog.onSelected;
+                final OneArgFunction onSelected2 = optionPickerDialog.onSelected;
                 String string2 = optionPickerDialog.getActivity().getString(R.string.us_letter_215x279_4mm);
                 onSelected2.invoke(string2);
                 optionPickerDialog.dismiss();
@@ -52,7 +54,7 @@ public final class PageSizeOptionClick extends bj.j_2 implements aj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is ignored. Each case only runs handleClick, which switches on kind again.
-        ri.y_2 result = ri.y_2.a;
+        Unit result = ri.y_2.a;
         int i = this.kind;
 
         switch (i) {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import base.BaseDialog;
-import common.NullChecks;
+import checks.NullChecks;
 import databinding.DialogInputPasswordBinding;
-import display.DocumentGrouping;
+import documents.DocumentGrouping;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
 import utils.CollectionUtils;

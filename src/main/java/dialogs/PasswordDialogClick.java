@@ -1,18 +1,20 @@
 package dialogs;
 
 import android.content.Context;
+import functions.OneArgFunction;
+import kotlin.Unit;
 
 import app.databinding.PasswordDialogBaseBinding;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import files.FileOps;
+import helpers.FileOps;
 
 /**
  * Click handler for NewPasswordDialog. Kind 0 cancels, and any other kind submits. Every path
  * dismisses the dialog.
  */
-public final class PasswordDialogClick extends bj.j_2 implements aj.l_2 {
+public final class PasswordDialogClick extends bj.j_2 implements OneArgFunction {
 
     public final int kind;
 
@@ -52,7 +54,7 @@ public final class PasswordDialogClick extends bj.j_2 implements aj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The argument is ignored, and every kind returns the same result.
-        ri.y_2 result = ri.y_2.a;
+        Unit result = ri.y_2.a;
         int i = this.kind;
 
         switch (i) {

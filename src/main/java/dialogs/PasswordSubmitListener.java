@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import common.NullChecks;
-import compat.ContextResources;
+import checks.NullChecks;
+import androidx.core.content.ContextCompat;
 import databinding.DialogInputPasswordBinding;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Type 0 submits the entered password; any other type cancels.
@@ -45,7 +45,7 @@ public final class PasswordSubmitListener extends LambdaBase implements OneArgFu
                     TextView wrongPassText = ((DialogInputPasswordBinding)target.getDataBinding()).txtWrongPass;
                     NullChecks.checkNotNullExpressionValue(wrongPassText, "txtWrongPass");
                     com.facebook.appevents.o_2.Y(wrongPassText);
-                    ((DialogInputPasswordBinding)target.getDataBinding()).inputEditText.setBackground(ContextResources.getDrawable(target.getContext(), R.drawable.bg_wrong_password));
+                    ((DialogInputPasswordBinding)target.getDataBinding()).inputEditText.setBackground(ContextCompat.getDrawable(target.getContext(), R.drawable.bg_wrong_password));
                 }
 
                 return;
@@ -60,7 +60,7 @@ public final class PasswordSubmitListener extends LambdaBase implements OneArgFu
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
 
         // Both branches just call submitPassword, which switches on type itself.
         switch (this.type) {

@@ -1,6 +1,9 @@
 package dialogs;
 
 import android.content.Context;
+import functions.OneArgFunction;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import android.widget.Toast;
 
 import app.databinding.RateAppBindingBase;
@@ -11,7 +14,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
  * Handles the rating dialog's buttons. Kind 0 is the rate/send button, and any other kind is the
  * later button.
  */
-public final class RatingButtonClick extends bj.j_2 implements aj.l_2 {
+public final class RatingButtonClick extends bj.j_2 implements OneArgFunction {
 
     public final int kind;
 
@@ -36,7 +39,7 @@ public final class RatingButtonClick extends bj.j_2 implements aj.l_2 {
                     Context context = ratingDialog.activity;
                     Toast.makeText(context, context.getResources().getString(R.string.please_feedback), 0).show();
                 } else if (((RateAppBindingBase) ratingDialog.getDataBinding()).ratingBar.getRating() <= 3.0) {
-                    String obj = ij.k_2.s0(((RateAppBindingBase) ratingDialog.getDataBinding()).feedbackInput.getText().toString()).toString();
+                    String obj = StringsKt.trim(((RateAppBindingBase) ratingDialog.getDataBinding()).feedbackInput.getText().toString()).toString();
                     final String valueOf = String.valueOf(((RateAppBindingBase) ratingDialog.getDataBinding()).ratingBar.getRating());
 
                     ratingDialog.onFeedbackSubmit.h(obj, valueOf);
@@ -56,7 +59,7 @@ public final class RatingButtonClick extends bj.j_2 implements aj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ri.y_2 result = ri.y_2.a;
+        Unit result = ri.y_2.a;
         int i = this.kind;
 
         switch (i) {

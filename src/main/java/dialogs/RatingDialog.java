@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
+import functions.NoArgFunction;
 
 import androidx.appcompat.widget.AppCompatButton;
 
@@ -18,9 +19,9 @@ import documents.DocumentGrouping;
  */
 public final class RatingDialog extends BaseDialog {
     public Activity activity;
-    public aj.a_2 onLater;
+    public NoArgFunction onLater;
     public aj.p_2 onFeedbackSubmit;
-    public aj.a_2 onRateApp;
+    public NoArgFunction onRateApp;
 
     @Override
     public void initViews() {

@@ -1,13 +1,16 @@
 package dialogs;
 
 import android.content.Context;
+import functions.OneArgFunction;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 import android.text.Editable;
 
 import app.databinding.BaseInputBinding;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import files.FileOps;
+import helpers.FileOps;
 
 import java.util.ArrayList;
 
@@ -15,7 +18,7 @@ import java.util.ArrayList;
  * Handles the rename dialog's buttons. Kind 0 validates and applies the new name, and any other
  * kind dismisses.
  */
-public final class RenameConfirmClick extends bj.j_2 implements aj.l_2 {
+public final class RenameConfirmClick extends bj.j_2 implements OneArgFunction {
 
     public final int kind;
 
@@ -38,15 +41,15 @@ public final class RenameConfirmClick extends bj.j_2 implements aj.l_2 {
                 if (renameDialog.validateName) {
                     // The input is trimmed with u0 and then t0 before this check. When the check
                     // holds, the field shows invalid_name and the dialog stays open.
-                    if (da.a_2.J(ij.k_2.t0(ij.k_2.u0(String.valueOf(((BaseInputBinding) renameDialog.getDataBinding()).inputEditText.getText())).toString()).toString(), "")) {
+                    if (da.a_2.J(StringsKt.trimEnd(StringsKt.trimStart(String.valueOf(((BaseInputBinding) renameDialog.getDataBinding()).inputEditText.getText())).toString()).toString(), "")) {
                         BaseInputBinding binding = (BaseInputBinding) renameDialog.getDataBinding();
                         String invalidName = renameDialog.getContext().getString(R.string.invalid_name);
                         binding.inputLayout.setError(invalidName);
                     } else {
                         ((BaseInputBinding) renameDialog.getDataBinding()).inputLayout.setError(null);
                         Editable text = ((BaseInputBinding) renameDialog.getDataBinding()).inputEditText.getText();
-                        CharSequence partlyTrimmed = text != null ? ij.k_2.u0(text) : null;
-                        CharSequence trimmed = partlyTrimmed != null ? ij.k_2.t0(partlyTrimmed) : null;
+                        CharSequence partlyTrimmed = text != null ? StringsKt.trimStart(text) : null;
+                        CharSequence trimmed = partlyTrimmed != null ? StringsKt.trimEnd(partlyTrimmed) : null;
                         // The full name is the trimmed input, a dot, then the extension. "report"
                         // with extension "pdf" gives "report.pdf", and with an empty extension
                         // gives "report.".
@@ -90,7 +93,7 @@ public final class RenameConfirmClick extends bj.j_2 implements aj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ri.y_2 result = ri.y_2.a;
+        Unit result = ri.y_2.a;
         int i = this.kind;
 
         switch (i) {

@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.app.Activity;
+import kotlin.text.StringsKt;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -94,10 +95,10 @@ public final class RenameDialog extends BaseDialog {
             da.a_2.L(name);
             // When this test fails, the whole file name goes into the field and extension stays
             // empty.
-            if (ij.k_2.Q(name, ".")) {
+            if (StringsKt.contains(name, ".", false)) {
                 // The field gets element 0 of nameSplit and extension gets element 1. Any later
                 // elements are dropped.
-                List<String> nameSplit = ij.k_2.l0(name, new String[]{"."}, 0, 6);
+                List<String> nameSplit = StringsKt.split(name, new String[]{"."}, false, 0);
                 if (!nameSplit.isEmpty()) {
                     String nameWithoutExt = nameSplit.get(0);
                     ((BaseInputBinding) getDataBinding()).inputEditText.setText(nameWithoutExt);

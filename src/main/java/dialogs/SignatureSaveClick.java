@@ -1,6 +1,8 @@
 package dialogs;
 
 import android.content.Context;
+import functions.OneArgFunction;
+import kotlin.Unit;
 import android.widget.Toast;
 
 import app.databinding.AbstractConfirmDialogBinding;
@@ -14,7 +16,7 @@ import signature.SaveSignatureTask;
  * Button handler for the ConfirmDialog that names a signature file. Kind 0 saves, and any other
  * kind only dismisses.
  */
-public final class SignatureSaveClick extends bj.j_2 implements aj.l_2 {
+public final class SignatureSaveClick extends bj.j_2 implements OneArgFunction {
 
     public final int kind;
 
@@ -62,7 +64,7 @@ public final class SignatureSaveClick extends bj.j_2 implements aj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ri.y_2 result = ri.y_2.a;
+        Unit result = ri.y_2.a;
         int i = this.kind;
 
         switch (i) {

@@ -2,21 +2,21 @@ package gallery;
 
 import android.widget.ProgressBar;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 import functions.OneArgFunction;
-import results.UnitValue;
-import suspending.SuspendTask;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.CollectionUtils;
 
 /**
  * First step of loadAlbums. It must run before MediaStoreQuery so the reload starts from empty
  * lists.
  */
-public final class GalleryResetTask extends SuspendTask implements OneArgFunction {
+public final class GalleryResetTask extends SuspendLambda implements OneArgFunction {
     public final ProgressBar progressBar;
     public final GalleryViewModel gallery;
 
-    public GalleryResetTask(ProgressBar bar, GalleryViewModel gallery, Completion $completion) {
+    public GalleryResetTask(ProgressBar bar, GalleryViewModel gallery, Continuation $completion) {
         super(1, $completion);
         this.progressBar = bar;
         this.gallery = gallery;
@@ -33,15 +33,15 @@ public final class GalleryResetTask extends SuspendTask implements OneArgFunctio
         gallery.buckets.clear();
         gallery.images.clear();
         gallery.allImages.clear();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        Completion completion = (Completion) p1;
+        Continuation completion = (Continuation) p1;
         // Builds a fresh task with the same bar and view model, then runs it immediately.
         GalleryResetTask task = new GalleryResetTask(this.progressBar, this.gallery, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

@@ -5,14 +5,13 @@ import android.widget.ProgressBar;
 
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 
 import base.BaseViewModel;
-import common.NullChecks;
-import scopes.LifecycleExtensions;
-import utils.CollectionUtils;
+import checks.NullChecks;
+import async.CoroutineLauncher;
 
 /**
  * Holds the album state filled by MediaStoreQuery: buckets of ImageFolder, plus images and
@@ -28,9 +27,9 @@ public final class GalleryViewModel extends BaseViewModel {
     // Clears the lists, then reloads the image folders from MediaStore.
     public final void loadAlbums(Context context, ProgressBar bar) {
         NullChecks.checkNotNullParameter(context, "context");
-        // context is cast to v_2 to get its lifecycle scope, so any other Context throws
+        // context is cast to LifecycleOwner to get its lifecycle scope, so any other Context throws
         // ClassCastException. The reset, the query and the a1_2 step are passed in that order.
-        CollectionUtils.launch(LifecycleExtensions.getLifecycleScope((v_2) context),
+        b5.g_2.A(CoroutineLauncher.scopeOf((LifecycleOwner) context),
             new GalleryResetTask(bar, this, null),
             new MediaStoreQuery(context, this, null),
             new a1_2(8, bar, this));

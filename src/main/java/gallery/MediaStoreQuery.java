@@ -11,13 +11,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import common.NullChecks;
-import continuations.Completion;
+import checks.NullChecks;
+import kotlin.coroutines.Continuation;
 import app.entity.ImageFolder;
 import app.entity.ImageItem;
 import functions.OneArgFunction;
-import results.UnitValue;
-import suspending.SuspendTask;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.CollectionUtils;
 
 /**
@@ -25,11 +25,11 @@ import utils.CollectionUtils;
  * gallery.buckets. It then flattens the folders into images and allImages and puts an "all images"
  * folder at index 0.
  */
-public final class MediaStoreQuery extends SuspendTask implements OneArgFunction {
+public final class MediaStoreQuery extends SuspendLambda implements OneArgFunction {
     public final Context context;
     public final GalleryViewModel gallery;
 
-    public MediaStoreQuery(Context context, GalleryViewModel gallery, Completion $completion) {
+    public MediaStoreQuery(Context context, GalleryViewModel gallery, Continuation $completion) {
         super(1, $completion);
         this.context = context;
         this.gallery = gallery;
@@ -122,14 +122,14 @@ public final class MediaStoreQuery extends SuspendTask implements OneArgFunction
             // folder created with true.
             buckets.add(0, new ImageFolder(allImageTitle, allImages, true));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1) {
-        Completion completion = (Completion) p1;
+        Continuation completion = (Continuation) p1;
         MediaStoreQuery task = new MediaStoreQuery(this.context, this.gallery, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

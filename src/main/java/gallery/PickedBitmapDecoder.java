@@ -6,22 +6,22 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.photo_to_pdf.PickImageAct
 
 import java.util.ArrayList;
 
-import common.NullChecks;
-import continuations.Completion;
+import checks.NullChecks;
+import kotlin.coroutines.Continuation;
 import app.entity.ImageItem;
-import functions.TwoArgFunction;
+import functions.MoveListener;
 import images.PickedImage;
-import results.UnitValue;
-import scopes.TaskScope;
-import suspending.SuspendTask;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.CollectionUtils;
 
 /**
  * Decodes each selected image path and appends one PickedImage, holding the same bitmap twice, to
  * NullChecks.pickedBitmaps. Nothing is removed, so a second run adds a second set of entries.
  */
-public final class PickedBitmapDecoder extends SuspendTask implements TwoArgFunction {
-    public PickedBitmapDecoder(int label, Completion $completion) {
+public final class PickedBitmapDecoder extends SuspendLambda implements MoveListener {
+    public PickedBitmapDecoder(int label, Continuation $completion) {
         super(label, $completion);
     }
 
@@ -33,11 +33,11 @@ public final class PickedBitmapDecoder extends SuspendTask implements TwoArgFunc
             var bitmap = BitmapFactory.decodeFile(imageItem.path);
             NullChecks.pickedBitmaps.add(new PickedImage(bitmap, bitmap));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Completion create(Object value, Completion $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         // The value is not used, and the new task always gets label 2.
         return new PickedBitmapDecoder(2, $completion);
     }
@@ -45,8 +45,8 @@ public final class PickedBitmapDecoder extends SuspendTask implements TwoArgFunc
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The fresh task runs its body at once and completes before Unit is returned.
-        PickedBitmapDecoder task = (PickedBitmapDecoder) create((TaskScope) p1, (Completion) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PickedBitmapDecoder task = (PickedBitmapDecoder) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }

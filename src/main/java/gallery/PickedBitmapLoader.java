@@ -6,22 +6,22 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.photo_to_pdf.PickImageAct
 
 import java.util.ArrayList;
 
-import common.NullChecks;
-import continuations.Completion;
+import checks.NullChecks;
+import kotlin.coroutines.Continuation;
 import app.entity.ImageItem;
-import functions.TwoArgFunction;
+import functions.MoveListener;
 import images.PickedImage;
-import results.UnitValue;
-import scopes.TaskScope;
-import suspending.SuspendTask;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.CollectionUtils;
 
 /**
  * Decodes the file of every item in PickImageActivity.selectedImages and appends one PickedImage
  * per item to NullChecks.pickedBitmaps. The list is only appended to here and never cleared.
  */
-public final class PickedBitmapLoader extends SuspendTask implements TwoArgFunction {
-  public PickedBitmapLoader(int label, Completion $completion) {
+public final class PickedBitmapLoader extends SuspendLambda implements MoveListener {
+  public PickedBitmapLoader(int label, Continuation $completion) {
     super(label, $completion);
   }
 
@@ -34,11 +34,11 @@ public final class PickedBitmapLoader extends SuspendTask implements TwoArgFunct
       var bitmap = BitmapFactory.decodeFile(imageItem.path);
       NullChecks.pickedBitmaps.add(new PickedImage(bitmap, bitmap));
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final Completion create(Object value, Completion $completion) {
+  public final Continuation create(Object value, Continuation $completion) {
       // The value argument is ignored, and every task made here starts with label 2.
       return new PickedBitmapLoader(2, $completion);
   }
@@ -47,8 +47,8 @@ public final class PickedBitmapLoader extends SuspendTask implements TwoArgFunct
   public final Object invoke(Object p1, Object p2) {
       // The body runs synchronously with Unit as its input, so all bitmaps are appended before
       // invoke returns.
-      PickedBitmapLoader task = (PickedBitmapLoader) create((TaskScope) p1, (Completion) p2);
-      UnitValue unit = UnitValue.INSTANCE;
+      PickedBitmapLoader task = (PickedBitmapLoader) create((CoroutineScope) p1, (Continuation) p2);
+      Unit unit = Unit.INSTANCE;
       task.invokeSuspend(unit);
       return unit;
   }

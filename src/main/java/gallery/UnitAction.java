@@ -2,11 +2,11 @@ package gallery;
 
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
-import results.UnitValue;
+import kotlin.Unit;
 
 public final class UnitAction extends LambdaBase implements NoArgFunction {
     /**
-     * Shared instance with arity 0. invoke does nothing and always returns UnitValue.INSTANCE.
+     * Shared instance with arity 0. invoke does nothing and always returns Unit.INSTANCE.
      */
     public static final UnitAction INSTANCE = new UnitAction(0);
 
@@ -16,6 +16,6 @@ public final class UnitAction extends LambdaBase implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package lockresult;
 
 import functions.OneArgFunction;
+import kotlin.Unit;
 
-import results.CollectionUtils;
+import utils.CollectionUtils;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.success.FileSuccessLockPDFActivity;
 
 import core.FileResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineImpl;
 
@@ -28,7 +29,7 @@ public final class ClearPreviewJob extends CoroutineImpl implements OneArgFuncti
         // Each call builds a new job for the given continuation, runs it at once and returns
         // FileResult.INSTANCE.
         ClearPreviewJob job = new ClearPreviewJob(activity, (Continuation) p1);
-        FileResult result = FileResult.INSTANCE;
+        Unit result = FileResult.INSTANCE;
         job.execute(result);
         return result;
     }

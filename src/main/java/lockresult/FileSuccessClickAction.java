@@ -1,6 +1,7 @@
 package lockresult;
 
 import functions.OneArgFunction;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -9,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
@@ -82,7 +83,7 @@ public final class FileSuccessClickAction extends LambdaBase implements OneArgFu
                 return FileResult.INSTANCE;
             default:
                 // Only this branch uses its argument, and the argument must be non-null.
-                NullChecks.requireParam( (FileResult) p1, "it");
+                NullChecks.requireParam( (Unit) p1, "it");
                 ImageView imageView = ((ToolsPanelBinding) activity.getBinding()).icon;
                 imageView.setImageBitmap(activity.bitmap);
                 // The icon shows activity.bitmap in both cases. A null bitmap clears it and goes

@@ -1,11 +1,12 @@
 package lockresult;
 
 import functions.OneArgFunction;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import results.CollectionUtils;
+import utils.CollectionUtils;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.success.FileSuccessLockPDFActivity;
@@ -15,7 +16,7 @@ import pdfrender.PdfPageBitmap;
 
 import core.FileResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineImpl;
 
@@ -36,7 +37,7 @@ public final class LoadPreviewJob extends CoroutineImpl implements OneArgFunctio
     public final Object invoke(Object p1) {
         // As in ClearPreviewJob, a fresh job runs synchronously for each call.
         LoadPreviewJob job = new LoadPreviewJob(activity, path, (Continuation) p1);
-        FileResult result = FileResult.INSTANCE;
+        Unit result = FileResult.INSTANCE;
         job.execute(result);
         return result;
     }

@@ -15,7 +15,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.language.LanguageActivity;
 
-import util.Toasts;
+import helpers.FileOps;
 
 /**
  * One listener class for every settings card. The option selects the action: 0 language, 1
@@ -77,7 +77,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // This is reached when no app handles the intent, because startActivity throws
                     // ActivityNotFoundException.
                     String string = context.getString(R.string.can_not_send_email);
-                    Toasts.show(context, string);
+                    FileOps.showToast(context, string);
                 }
                 break;
             }

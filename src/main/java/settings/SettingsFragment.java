@@ -46,4 +46,8 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel, Sett
     @Override
     public final void initViews(View view) {
     }
+
+    // Called when the rate dialog opened from this screen closes; nothing is left to do here.
+    public final void onDialogDismissed() {
+    }
 }

@@ -1,6 +1,7 @@
 package splash;
 
-import listeners.MoveListener;
+import functions.MoveListener;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -11,15 +12,15 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.splash.SplashActivity;
 
 import popup.PopupHostView;
 
-import adloader.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import result.FileResult;
+import core.FileResult;
 
-import ui.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.CoroutineImpl;
+import coroutines.CoroutineImpl;
 
 import app.ads.callbacks.RemoteConfigHelper;
 
@@ -48,14 +49,14 @@ public final class SplashInterLoader extends CoroutineImpl implements MoveListen
     @Override
     public final Object invoke(Object scope, Object completion) {
         SplashInterLoader loader = (SplashInterLoader) create((CoroutineScope) scope, (Continuation) completion);
-        FileResult fileResult = FileResult.INSTANCE;
+        Unit fileResult = FileResult.INSTANCE;
         loader.invokeSuspend(fileResult);
         return fileResult;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FileResult fileResult = FileResult.INSTANCE;
+        Unit fileResult = FileResult.INSTANCE;
         CollectionUtils.checkResult(result);
         // Stays false unless config is ready and reads true; a read failure is caught and leaves
         // it false.
@@ -84,6 +85,7 @@ public final class SplashInterLoader extends CoroutineImpl implements MoveListen
             NativeAdLoader.showInterstitial(activity, "YOUR_INTER_SPLASH_AD_UNIT_ID", action);
         } else if (!CollectionUtils.canRequestAds(this.activity)) {
             this.activity.navigateTo((Class<?>) MainActivity.class, (Bundle) null);
+            this.activity.finish();
         } else {
             // Ads are allowed but inter_splash is off or unreadable, so take the same route the ad
             // would have led to.

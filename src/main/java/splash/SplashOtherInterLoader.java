@@ -1,6 +1,7 @@
 package splash;
 
-import listeners.MoveListener;
+import functions.MoveListener;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -14,17 +15,17 @@ import app.ads.callbacks.RemoteConfigHelper;
 
 import popup.PopupHostView;
 
-import adloader.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import remoteconfig.RemoteConfig;
 
-import result.FileResult;
+import core.FileResult;
 
-import ui.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.CoroutineImpl;
+import coroutines.CoroutineImpl;
 
 /**
  * Coroutine step that shows the inter_splash_other interstitial and then relaunches the activity's
@@ -47,7 +48,7 @@ public final class SplashOtherInterLoader extends CoroutineImpl implements MoveL
     @Override
     public final Object invoke(Object scope, Object completion) {
         SplashOtherInterLoader loader = (SplashOtherInterLoader) create((CoroutineScope) scope, (Continuation) completion);
-        FileResult fileResult = FileResult.INSTANCE;
+        Unit fileResult = FileResult.INSTANCE;
         // Runs the body directly and ignores its return; the caller always gets
         // FileResult.INSTANCE.
         loader.invokeSuspend(fileResult);
@@ -56,7 +57,7 @@ public final class SplashOtherInterLoader extends CoroutineImpl implements MoveL
 
     @Override
     public final Object invokeSuspend(Object result) {
-        FileResult fileResult = FileResult.INSTANCE;
+        Unit fileResult = FileResult.INSTANCE;
         CollectionUtils.checkResult(result);
         // Stays false unless config is ready and reads true; a read failure is caught and leaves
         // it false.

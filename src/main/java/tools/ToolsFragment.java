@@ -1,6 +1,6 @@
 package tools;
 
-import admanager.AdHelper;
+import gam.GamHelper;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,7 +27,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.web_to_pdf.WebToPdfActivi
 
 import checks.NullChecks;
 
-import adloader.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
 import remoteconfig.RemoteConfig;
 
@@ -97,7 +97,7 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
             // While a load is in flight, return without touching frAds.
             if (!AdCache.nativeLoading) {
                 if (nativeToolsEnabled && CollectionUtils.canRequestAds(activity)) {
-                    AdHelper.getInstance().getClass();
+                    GamHelper.getInstance().getClass();
                     // Set before loadNative so another initData during the load does not start a
                     // second request.
                     AdCache.nativeLoading = true;
@@ -117,7 +117,7 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
         // At a count of 3 or more, the cached AdCache.nativeAd is shown instead of a new one being
         // loaded.
         if (nativeToolsEnabled) {
-            AdHelper.getInstance().getClass();
+            GamHelper.getInstance().getClass();
             o_2.Y(frAds);
             try {
                 NativeAdLoader.getInstance().getClass();

@@ -1,6 +1,8 @@
 package androidx.lifecycle;
 
 import android.app.Dialog;
+import functions.OneArgFunction;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.Toast;
@@ -32,7 +34,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
 // One-argument function whose behaviour is chosen by b.
-public final class a1_2 extends bj.j_2 implements aj.l_2 {
+public final class a1_2 extends bj.j_2 implements OneArgFunction {
     public final int b;
     public final Object c;
     public final Object d;
@@ -102,7 +104,7 @@ public final class a1_2 extends bj.j_2 implements aj.l_2 {
     /**
      * Kinds 7 and 8.
      */
-    public final void b(ri.y_2 unit) {
+    public final void b(Unit unit) {
         int kind = this.b;
         Object second = this.d;
         Object first = this.c;
@@ -170,8 +172,6 @@ public final class a1_2 extends bj.j_2 implements aj.l_2 {
                 }
             default:
                 {
-                    b2_2 holder = (RowViewHolder) first;
-                    ((RowAdapter) second).rows.get(holder.getAdapterPosition());
                     return;
                 }
         }
@@ -182,7 +182,7 @@ public final class a1_2 extends bj.j_2 implements aj.l_2 {
         int kind = this.b;
         switch (kind) {
             case 0:
-                ((e0_2) this.c).j(((aj.l_2) this.d).invoke(value));
+                ((e0_2) this.c).j(((OneArgFunction) this.d).invoke(value));
                 return ri.y_2.a;
             case 1:
                 {
@@ -300,10 +300,10 @@ public final class a1_2 extends bj.j_2 implements aj.l_2 {
                     return ri.y_2.a;
                 }
             case 7:
-                b((ri.y_2) value);
+                b((Unit) value);
                 return ri.y_2.a;
             case 8:
-                b((ri.y_2) value);
+                b((Unit) value);
                 return ri.y_2.a;
             case 9:
                 c();

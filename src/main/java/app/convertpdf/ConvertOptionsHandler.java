@@ -1,9 +1,10 @@
 package app.convertpdf;
 
 import android.content.Intent;
+import kotlin.Unit;
 import android.os.Bundle;
 
-import aj.a_2;
+import functions.NoArgFunction;
 import bj.j_2;
 import editor.FileFilters;
 import h7.i_2;
@@ -15,7 +16,7 @@ import app.dialog.ConvertPdfSheet;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
 
 /** Handles the option items of the conversion sheet. */
-public final class ConvertOptionsHandler extends j_2 implements a_2 {
+public final class ConvertOptionsHandler extends j_2 implements NoArgFunction {
 
 	public final int type;
 	public final ConvertPdfActivity activity;
@@ -31,7 +32,7 @@ public final class ConvertOptionsHandler extends j_2 implements a_2 {
 
 	@Override
 	public final Object invoke() {
-		y_2 fileResult = y_2.a;
+		Unit fileResult = y_2.a;
 		performAction();
 		return fileResult;
 	}

@@ -1,21 +1,17 @@
 package app.convertpdf;
 
 import android.app.Dialog;
+import kotlin.Unit;
 import android.database.Cursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
-import android.util.Log;
-import android.view.VelocityTracker;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.b2_2;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.h0_2;
 
 import app.databinding.ActivitySplashBinding;
 import app.databinding.ProgressBaseBinding;
@@ -23,7 +19,7 @@ import app.dialog.ConvertPdfSheet;
 import app.pdf.pages.ImageViewHolder;
 import app.pdf.pages.PageAdapter;
 
-import aj.l_2;
+import functions.OneArgFunction;
 import base.BaseDialog;
 import bj.j_2;
 import da.a_2;
@@ -36,14 +32,13 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfAct
 
 import pdfrender.PdfDocument;
 import ri.y_2;
-import ui.decor.PageTouchCallback;
 
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
 /** Callbacks of ConvertPdfActivity: clicks, added documents, media scan and page drag. */
-public final class ConvertPdfHandler extends j_2 implements l_2 {
+public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 
 	public final int type;
 	public final ConvertPdfActivity activity;
@@ -60,36 +55,14 @@ public final class ConvertPdfHandler extends j_2 implements l_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		y_2 fileResult = y_2.a;
+		Unit fileResult = y_2.a;
 		switch (type) {
 			default: {
-				b2_2 holder = (ImageViewHolder) obj;
+				RecyclerView.ViewHolder holder = (ImageViewHolder) obj;
 				a_2.O(holder, "viewHolder");
-				h0_2 itemTouchHelper = activity.itemTouchHelper;
+				ItemTouchHelper itemTouchHelper = activity.itemTouchHelper;
 				if (itemTouchHelper != null) {
-					f0_2 callback = itemTouchHelper.m;
-					RecyclerView recyclerView = itemTouchHelper.r;
-					callback.getClass();
-					PageTouchCallback pageTouchCallback = (PageTouchCallback) callback;
-					// The mask 16711680 keeps bits 16 to 23 of the movement flags, the drag
-					// directions. When that part is zero, dragging is off and only a log entry is
-					// written.
-					if ((f0_2.b(pageTouchCallback.viewType << 16 | ((pageTouchCallback.selectedIndex << 8) | (pageTouchCallback.selectedIndex | pageTouchCallback.viewType)), ViewCompat.getLayoutDirection(recyclerView)) & 16711680) == 0) {
-						Log.e("ItemTouchHelper", "Start drag has been called but dragging is not enabled");
-					} else if (holder.itemView.getParent() != itemTouchHelper.r) {
-						Log.e("ItemTouchHelper", "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.");
-					} else {
-						// The old tracker is recycled before a new one is obtained, so each drag
-						// measures velocity from a fresh tracker.
-						VelocityTracker velocityTracker = itemTouchHelper.t;
-						if (velocityTracker != null) {
-							velocityTracker.recycle();
-						}
-						itemTouchHelper.t = VelocityTracker.obtain();
-						itemTouchHelper.i = 0.0f;
-						itemTouchHelper.h = 0.0f;
-						itemTouchHelper.n(holder, 2);
-					}
+					itemTouchHelper.startDrag(holder);
 				}
 				return fileResult;
 			}
@@ -105,7 +78,7 @@ public final class ConvertPdfHandler extends j_2 implements l_2 {
 				return fileResult;
 			}
 			case 1: {
-				a_2.O((y_2) obj, "it");
+				a_2.O((Unit) obj, "it");
 				// The progress display is reset to zero before the loader is dismissed, so the
 				// next showing starts empty.
 				BaseDialog dialogProgressBaseBinding = activity.loader;

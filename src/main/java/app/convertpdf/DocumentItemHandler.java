@@ -1,6 +1,7 @@
 package app.convertpdf;
 
 import aj.p_2;
+import kotlin.Unit;
 import bj.j_2;
 import da.a_2;
 import pdfrender.PdfDocument;
@@ -74,7 +75,7 @@ public final class DocumentItemHandler extends j_2 implements p_2 {
 
 	@Override
 	public final Object h(Object pdfDocument, Object obj2) {
-		y_2 fileResult = y_2.a;
+		Unit fileResult = y_2.a;
 		PdfDocument document = (PdfDocument) pdfDocument;
 		handleItem(((Number) obj2).intValue(), document);
 		return fileResult;

@@ -4,12 +4,12 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import aj.l_2;
+import functions.OneArgFunction;
 import b5.g_2;
 import da.a_2;
 import editor.EditedImage;
 import ri.y_2;
-import ui.f_2;
+import kotlin.coroutines.Continuation;
 import wi.i_2;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
@@ -17,12 +17,12 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfAct
 import java.util.ArrayList;
 
 /** Saves the modified images as uris, then shows the progress dialog. */
-public final class ImageUriCollector extends i_2 implements l_2 {
+public final class ImageUriCollector extends i_2 implements OneArgFunction {
 
 	public final ArrayList resultList;
 	public final ConvertPdfActivity activity;
 
-	public ImageUriCollector(ConvertPdfActivity activity, ArrayList list, f_2 continuation) {
+	public ImageUriCollector(ConvertPdfActivity activity, ArrayList list, Continuation continuation) {
 		super(1, continuation);
 		resultList = list;
 		this.activity = activity;
@@ -34,7 +34,7 @@ public final class ImageUriCollector extends i_2 implements l_2 {
 	 */
 	@Override
 	public final Object invoke(Object obj) {
-		f_2 continuation = (f_2) obj;
+		Continuation continuation = (Continuation) obj;
 		ArrayList arrayList = resultList;
 		ImageUriCollector imageUriCollector = new ImageUriCollector(activity, arrayList, continuation);
 		imageUriCollector.j(y_2.a);

@@ -4,9 +4,9 @@ import aj.p_2;
 import b5.g_2;
 import base.BaseDialog;
 import app.databinding.ProgressBaseBinding;
-import kj.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import ri.y_2;
-import ui.f_2;
+import kotlin.coroutines.Continuation;
 import wi.i_2;
 
 import android.app.Dialog;
@@ -21,7 +21,7 @@ public final class ProgressInitTask extends i_2 implements p_2 {
 	public final ConvertPdfActivity activity;
 	public final ArrayList documents;
 
-	public ProgressInitTask(ConvertPdfActivity activity, ArrayList arrayList, f_2 continuation) {
+	public ProgressInitTask(ConvertPdfActivity activity, ArrayList arrayList, Continuation continuation) {
 		super(2, continuation);
 		this.activity = activity;
 		documents = arrayList;
@@ -31,14 +31,14 @@ public final class ProgressInitTask extends i_2 implements p_2 {
 	 * This returns a fresh copy bound to the continuation; h runs that copy right away.
 	 */
 	@Override
-	public final f_2 a(Object obj, f_2 continuation) {
-		f_2 progressInitTask = new ProgressInitTask(activity, documents, continuation);
+	public final Continuation a(Object obj, Continuation continuation) {
+		Continuation progressInitTask = new ProgressInitTask(activity, documents, continuation);
 		return progressInitTask;
 	}
 
 	@Override
 	public final Object h(Object obj, Object obj2) {
-		return ((ProgressInitTask) a((x_2) obj, (f_2) obj2)).j(y_2.a);
+		return ((ProgressInitTask) a((CoroutineScope) obj, (Continuation) obj2)).j(y_2.a);
 	}
 
 	@Override

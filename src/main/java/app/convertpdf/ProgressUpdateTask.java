@@ -4,9 +4,9 @@ import aj.p_2;
 import b5.g_2;
 import base.BaseDialog;
 import app.databinding.ProgressBaseBinding;
-import kj.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import ri.y_2;
-import ui.f_2;
+import kotlin.coroutines.Continuation;
 import wi.i_2;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
@@ -22,7 +22,7 @@ public final class ProgressUpdateTask extends i_2 implements p_2 {
 	public final int index;
 	public final ArrayList documents;
 
-	public ProgressUpdateTask(ConvertPdfActivity convertPdfActivity, int i, ArrayList arrayList, f_2 continuation) {
+	public ProgressUpdateTask(ConvertPdfActivity convertPdfActivity, int i, ArrayList arrayList, Continuation continuation) {
 		super(2, continuation);
 		activity = convertPdfActivity;
 		index = i;
@@ -30,13 +30,13 @@ public final class ProgressUpdateTask extends i_2 implements p_2 {
 	}
 
 	@Override
-	public final f_2 a(Object obj, f_2 continuation) {
+	public final Continuation a(Object obj, Continuation continuation) {
 		return new ProgressUpdateTask(activity, index, documents, continuation);
 	}
 
 	@Override
 	public final Object h(Object obj, Object obj2) {
-		return ((ProgressUpdateTask) a((x_2) obj, (f_2) obj2)).j(y_2.a);
+		return ((ProgressUpdateTask) a((CoroutineScope) obj, (Continuation) obj2)).j(y_2.a);
 	}
 
 	@Override

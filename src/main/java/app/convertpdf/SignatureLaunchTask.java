@@ -3,9 +3,9 @@ package app.convertpdf;
 import aj.p_2;
 import b5.g_2;
 import ri.y_2;
-import ui.f_2;
+import kotlin.coroutines.Continuation;
 import wi.i_2;
-import kj.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -21,20 +21,20 @@ public final class SignatureLaunchTask extends i_2 implements p_2 {
 	public final ConvertPdfActivity activity;
 	public final Uri uri;
 
-	public SignatureLaunchTask(ConvertPdfActivity convertPdfActivity, Uri uri, f_2 continuation) {
+	public SignatureLaunchTask(ConvertPdfActivity convertPdfActivity, Uri uri, Continuation continuation) {
 		super(2, continuation);
 		activity = convertPdfActivity;
 		this.uri = uri;
 	}
 
 	@Override
-	public final f_2 a(Object obj, f_2 continuation) {
+	public final Continuation a(Object obj, Continuation continuation) {
 		return new SignatureLaunchTask(activity, uri, continuation);
 	}
 
 	@Override
 	public final Object h(Object obj, Object obj2) {
-		SignatureLaunchTask signatureLaunchTask = (SignatureLaunchTask) a((x_2) obj, (f_2) obj2);
+		SignatureLaunchTask signatureLaunchTask = (SignatureLaunchTask) a((CoroutineScope) obj, (Continuation) obj2);
 		signatureLaunchTask.j(y_2.a);
 		return y_2.a;
 	}

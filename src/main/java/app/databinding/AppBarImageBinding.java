@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import edit.EditModel;
+import preview.EditModel;
 import layouts.LayoutIncludes;
 
 /**
- * Pairs an ImageView with an included ToolbarBinding. All reads and writes of mDirtyFlags are made
+ * Pairs an ImageView with an included ToolbarBaseBinding. All reads and writes of mDirtyFlags are made
  * while holding this object's lock.
  */
 public final class AppBarImageBinding extends ImageToolbarBaseBinding {
@@ -35,7 +35,7 @@ public final class AppBarImageBinding extends ImageToolbarBaseBinding {
     }
 
     private AppBarImageBinding(final View view, final Object[] mapBindings) {
-        super(null, view, (ImageView) mapBindings[2], (ToolbarBinding) mapBindings[1]);
+        super(null, view, (ImageView) mapBindings[2], (ToolbarBaseBinding) mapBindings[1]);
         ((LinearLayout) mapBindings[0]).setTag(null);
         // Link the included binding to this one.
         androidx.databinding.e_2 included = this.include;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BannerAdsBinding extends ViewDataBinding {
+public abstract class BannerAdsBinding extends androidx.databinding.e_2 {
   public final View divider;
 
   public final FrameLayout frameLayout;

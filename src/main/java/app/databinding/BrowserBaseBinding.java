@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for layouts with a top frame, a bottom frame and an included shimmer binding.
  */
-public abstract class BrowserBaseBinding extends ViewDataBinding  {
+public abstract class BrowserBaseBinding extends androidx.databinding.e_2  {
 
     public final FrameLayout frameTop;
     public final FrameLayout frameBottom;

@@ -39,7 +39,7 @@ public final class BrushToolbarBinding extends BaseBrushToolbarBinding  {
     }
     private BrushToolbarBinding(View root, Object[] bindings) {
         // Slots 1 to 7 fill the seven brush sizes in order. Done is slot 12 and remove is slot 10,
-        // matching the base's doneButton then removeButton order.
+        // matching the base's ivDone then ivRemove order.
         super(null, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

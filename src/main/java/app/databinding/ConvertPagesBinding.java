@@ -49,7 +49,7 @@ public final class ConvertPagesBinding extends RecyclerBindingBase  {
 
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // Link the included toolbar back to this binding, but only when it is present.
-        androidx.databinding.e_2 toolbar = this.viewToolbar;
+        androidx.databinding.e_2 toolbar = this.toolbarBinding;
         if (toolbar != null) {
             toolbar.n = this;
         }
@@ -65,7 +65,7 @@ public final class ConvertPagesBinding extends RecyclerBindingBase  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        viewToolbar.m();
+        toolbarBinding.m();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class ConvertPagesBinding extends RecyclerBindingBase  {
                 return true;
             }
         }
-        if (viewToolbar.o()) {
+        if (toolbarBinding.o()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public final class ConvertPagesBinding extends RecyclerBindingBase  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        viewToolbar.p();
+        toolbarBinding.p();
         s();
     }
 

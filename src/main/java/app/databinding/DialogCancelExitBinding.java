@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DialogCancelExitBinding extends ViewDataBinding {
+public abstract class DialogCancelExitBinding extends androidx.databinding.e_2 {
   public final TextView cancelButton;
 
   public final TextView exitButton;

@@ -14,7 +14,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.utils.RecyclerVi
  * Base for a list screen with three included child bindings, a pull-to-refresh container and a
  * progress bar.
  */
-public abstract class DirectoryListBinding extends ViewDataBinding {
+public abstract class DirectoryListBinding extends androidx.databinding.e_2 {
   public final ItemImageBaseBinding appBarBinding;
 
   public final EmptyLayoutBaseBinding emptyLayoutBinding;

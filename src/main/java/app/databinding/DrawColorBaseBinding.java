@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for draw tool bars: done, remove and a color list.
  */
-public abstract class DrawColorBaseBinding extends ViewDataBinding  {
+public abstract class DrawColorBaseBinding extends androidx.databinding.e_2  {
 
     public final AppCompatImageView doneIcon;
     public final AppCompatImageView removeIcon;

@@ -52,7 +52,7 @@ public final class DrawColorBinding extends CircleAvatarBaseBinding {
         // Only id 1 is accepted. The value must be a ColorModel or the cast throws, and it is not
         // kept.
         if (1 == variableId) {
-            color.ColorModel colorModel = (color.ColorModel) variable;
+            models.ColorModel colorModel = (models.ColorModel) variable;
         }
         else {
             variableSet = false;

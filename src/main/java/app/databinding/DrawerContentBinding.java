@@ -4,7 +4,7 @@ package app.databinding;
  * Base for the drawer screen. Each field is assigned once, through the constructor.
  */
 public abstract class DrawerContentBinding extends androidx.databinding.e_2 {
-    public final androidx.drawerlayout.widget.DrawerLayout drawer;
+    public final androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public final android.widget.TextView tvFolder;
     public final app.databinding.ToolbarBaseBinding include;
     public final android.widget.TextView tvImport;
@@ -24,7 +24,7 @@ public abstract class DrawerContentBinding extends androidx.databinding.e_2 {
         // Passes a local field count of 1, while most bases here pass 0.
         super(_root, 1, _bindingComponent);
 
-        this.drawer = drawer;
+        this.drawerLayout = drawer;
         this.contentFrame = contentFrame;
         this.divider = divider;
         this.progress = progress;

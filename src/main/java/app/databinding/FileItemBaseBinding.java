@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for file list rows. All seven views are kept as final fields.
  */
-public abstract class FileItemBaseBinding extends ViewDataBinding  {
+public abstract class FileItemBaseBinding extends androidx.databinding.e_2  {
 
-    public static final int sDefault = 0;
+    public static final int BINDING_ID = 0;
 
     public final AppCompatImageView iconView;
     public final AppCompatImageView moreIcon;

@@ -39,7 +39,7 @@ public final class FileItemBinding2 extends AbstractStickerBinding  {
         long changed = dirtyFlags & 0x3L;
         java.lang.String viewModelName = changed != 0L && viewModel != null ? viewModel.name : null;
         if (changed != 0L) {
-            ((android.widget.TextView) this.tv_file_name).setText(viewModelName);
+            ((android.widget.TextView) this.toolsView).setText(viewModelName);
         }
     }
 

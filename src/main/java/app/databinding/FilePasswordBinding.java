@@ -10,7 +10,7 @@ import androidx.databinding.e_2;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import file.FileItem;
+import password.RemovePasswordViewModel;
 
 public final class FilePasswordBinding extends PasswordBindingBase {
     public static final h.c_2 sIncludes;
@@ -36,7 +36,7 @@ public final class FilePasswordBinding extends PasswordBindingBase {
             variableSet = false;
         } else {
             // the bound value is only type-checked
-            final FileItem vm = (FileItem) variable;
+            final RemovePasswordViewModel vm = (RemovePasswordViewModel) variable;
         }
         return variableSet;
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import filter.FilterItemModel;
+import filters.FilterItemModel;
 
 public final class FilterItemBinding extends FilterItemBaseBinding {
     public static final SparseIntArray sViewsWithIds;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a tools menu, with one LinearLayout per tool entry plus an included ad shimmer binding.
  */
-public abstract class HomeToolsBinding extends ViewDataBinding {
+public abstract class HomeToolsBinding extends androidx.databinding.e_2 {
   public final ShimmerBaseBinding adsShimmerBinding;
 
   public final FrameLayout frameLayout;

@@ -61,7 +61,7 @@ public final class ImageIncludeBinding extends ImageToolbarBaseBinding {
         // Only id 2 is accepted. The value must be an EditModel or the cast throws, and it is not
         // kept.
         if (2 == variableId) {
-            edit.EditModel viewModel = (edit.EditModel) variable;
+            preview.EditModel viewModel = (preview.EditModel) variable;
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-public abstract class InputFieldBinding extends ViewDataBinding {
+public abstract class InputFieldBinding extends androidx.databinding.e_2 {
   public final TextInputEditText inputEdittext;
 
   public final TextView textViewError;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import language.LanguageItem;
+import xe.LanguageItem;
 
 public final class LanguageActivityBinding extends ListBaseBinding {
     public static final h.c_2 sIncludes;

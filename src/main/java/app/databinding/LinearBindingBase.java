@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.e_2;
 
 public abstract class LinearBindingBase extends e_2 {
-    public final LinearLayout rootLayout;
+    public final LinearLayout rlEmpty;
 
     /**
      * Passes 0 to the super constructor, like the bases without an included binding.
      */
     public LinearBindingBase(final Object _bindingComponent, final View _root, final LinearLayout rootLayout) {
         super(_root, 0, _bindingComponent);
-        this.rootLayout = rootLayout;
+        this.rlEmpty = rootLayout;
     }
 }

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListBaseBinding extends androidx.databinding.e_2 {
 
-    public final FrameLayout container;
+    public final FrameLayout frAds;
 
-    public final ImageView leftIcon;
+    public final ImageView imgBack;
 
-    public final ImageView rightIcon;
+    public final ImageView imgCheckDone;
 
     public final ConstraintLayout layout;
 
@@ -28,9 +28,9 @@ public abstract class ListBaseBinding extends androidx.databinding.e_2 {
 
     public ListBaseBinding(final Object _bindingComponent, final View _root, final FrameLayout container, final ImageView leftIcon, final ImageView rightIcon, final ConstraintLayout frameLayout2, final RecyclerView recyclerView, final ShimmerAdBaseBinding2 includedLayout) {
         super(_root, 1, _bindingComponent);
-        this.container = container;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
+        this.frAds = container;
+        this.imgBack = leftIcon;
+        this.imgCheckDone = rightIcon;
         this.layout = frameLayout2;
         this.recycler = recyclerView;
         this.includedBar = includedLayout;

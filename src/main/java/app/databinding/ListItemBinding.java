@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ListItemBinding extends ViewDataBinding {
+public abstract class ListItemBinding extends androidx.databinding.e_2 {
   public final FrameLayout frameLayout;
 
   public final ImageView iconImage;

@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for the password dialog. It holds the input, the toggle icon and two buttons.
  */
-public abstract class PasswordDialogBaseBinding extends ViewDataBinding  {
+public abstract class PasswordDialogBaseBinding extends androidx.databinding.e_2  {
 
-    public final EditText passwordField;
+    public final EditText editText;
     public final ImageView toggleIcon;
-    public final TextView cancelButton;
-    public final TextView okButton;
+    public final TextView tvCancel;
+    public final TextView tvOk;
 
 
     /**
@@ -23,10 +23,10 @@ public abstract class PasswordDialogBaseBinding extends ViewDataBinding  {
      */
     public PasswordDialogBaseBinding(Object component, View root, EditText edtPin, ImageView ivPass, TextView tvCancel, TextView tvOk) {
         super(root, 0, component);
-        this.passwordField = edtPin;
+        this.editText = edtPin;
         this.toggleIcon = ivPass;
-        this.cancelButton = tvCancel;
-        this.okButton = tvOk;
+        this.tvCancel = tvCancel;
+        this.tvOk = tvOk;
     }
 
 }

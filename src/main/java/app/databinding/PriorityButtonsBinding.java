@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PriorityButtonsBinding extends ViewDataBinding {
+public abstract class PriorityButtonsBinding extends androidx.databinding.e_2 {
   public final Button buttonHigh;
 
   public final Button buttonLow;

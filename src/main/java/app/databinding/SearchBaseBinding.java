@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * includedView and toolbar are separate objects. includedView is the plain View for R.id.include;
- * toolbar is the ToolbarBinding built from the included layout.
+ * toolbar is the ToolbarBaseBinding built from the included layout.
  */
 public abstract class SearchBaseBinding extends androidx.databinding.e_2 {
 
@@ -20,7 +20,7 @@ public abstract class SearchBaseBinding extends androidx.databinding.e_2 {
 
     public final View includedView;
 
-    public final ToolbarBinding toolbar;
+    public final ToolbarBaseBinding toolbar;
 
     public final ProgressBar loadDataBar;
 
@@ -28,7 +28,7 @@ public abstract class SearchBaseBinding extends androidx.databinding.e_2 {
 
     public final TextView selectedText;
 
-    public SearchBaseBinding(final Object _bindingComponent, final View _root, final EditText edtSearch, final FrameLayout contentFrame, final View included, final ToolbarBinding toolbar, final ProgressBar loadData, final RecyclerView rcFile, final TextView tvSelected) {
+    public SearchBaseBinding(final Object _bindingComponent, final View _root, final EditText edtSearch, final FrameLayout contentFrame, final View included, final ToolbarBaseBinding toolbar, final ProgressBar loadData, final RecyclerView rcFile, final TextView tvSelected) {
         // Passes 1, as the other bases here that hold an included binding do.
         super(_root, 1, _bindingComponent);
         this.searchInput = edtSearch;

@@ -44,8 +44,8 @@ public final class SearchBinding extends SearchBaseBinding {
 
     private SearchBinding(final View view, final Object[] mapBindings) {
         // Slot 2 becomes contentFrame and slot 3 becomes the plain View for R.id.include. The
-        // ToolbarBinding is slot 4, a different object.
-        super(null, view, (EditText) mapBindings[6], (FrameLayout) mapBindings[2], (View) mapBindings[3], (ToolbarBinding) mapBindings[4], (ProgressBar) mapBindings[9], (RecyclerView) mapBindings[8], (TextView) mapBindings[10]);
+        // ToolbarBaseBinding is slot 4, a different object.
+        super(null, view, (EditText) mapBindings[6], (FrameLayout) mapBindings[2], (View) mapBindings[3], (ToolbarBaseBinding) mapBindings[4], (ProgressBar) mapBindings[9], (RecyclerView) mapBindings[8], (TextView) mapBindings[10]);
         // Type checks of views that have no field.
         final ImageView searchIcon = (ImageView) mapBindings[7];
         final RelativeLayout searchBar = (RelativeLayout) mapBindings[5];

@@ -9,7 +9,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Base binding holding one ShimmerFrameLayout.
  */
-public abstract class ShimmerAdBaseBinding extends ViewDataBinding  {
+public abstract class ShimmerAdBaseBinding extends androidx.databinding.e_2  {
 
     public final ShimmerFrameLayout shimmerAd;
 

@@ -9,10 +9,10 @@ public abstract class ShimmerSmallBaseBinding extends e_2 {
 
     public final ShimmerBannerBinding shimmerInclude;
     public final FrameLayout container;
-    public static final int sViewIds;
+    public static final int BINDING_ID;
 
     static {
-        sViewIds = 0;
+        BINDING_ID = 0;
     }
 
     public ShimmerSmallBaseBinding(Object _bindingComponent, View _root, FrameLayout container, ShimmerBannerBinding shimmerInclude) {

@@ -15,7 +15,7 @@ import com.leinardi.android.speeddial.SpeedDialView;
  */
 public abstract class SpeedDialBaseBinding extends e_2 {
 
-    public final FrameLayout container;
+    public final FrameLayout frBanner;
     public final View divider;
     public final Toolbar toolbar;
     public final FrameLayout fabContainer;
@@ -24,10 +24,10 @@ public abstract class SpeedDialBaseBinding extends e_2 {
     public final ItemImageBaseBinding bottomInclude;
     public final SpeedDialView speedDialView;
 
-    public SpeedDialBaseBinding(Object _bindingComponent, View _root, FrameLayout container, View divider, Toolbar toolbar, FrameLayout fabContainer, BottomNavBaseBinding contentInclude, RelativeLayout panel, ItemImageBaseBinding bottomInclude, SpeedDialView speedDialView) {
+    public SpeedDialBaseBinding(Object _bindingComponent, View _root, FrameLayout frBanner, View divider, Toolbar toolbar, FrameLayout fabContainer, BottomNavBaseBinding contentInclude, RelativeLayout panel, ItemImageBaseBinding bottomInclude, SpeedDialView speedDialView) {
         // The 2 matches the two included bindings this base holds; bases without includes pass 0.
         super(_root, 2,_bindingComponent);
-        this.container = container;
+        this.frBanner = frBanner;
         this.divider = divider;
         this.toolbar = toolbar;
         this.fabContainer = fabContainer;

@@ -47,7 +47,7 @@ public final class StickerFragmentBinding extends AbstractStickerBinding {
         AppCompatImageView icRemoveAll = (AppCompatImageView) bindings[4];
         RecyclerView rcvItem = (RecyclerView) bindings[1];
         AppCompatTextView tvWidgetName = (AppCompatTextView) bindings[3];
-        ((ConstraintLayout) bindings[0]).setTag("layout/sticker_fragment_0");
+        ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         p();
     }

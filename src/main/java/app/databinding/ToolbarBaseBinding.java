@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for toolbars with a back icon, a camera icon and a title.
  */
-public abstract class ToolbarBaseBinding extends ViewDataBinding  {
+public abstract class ToolbarBaseBinding extends androidx.databinding.e_2  {
 
-    public final ImageView backIcon;
-    public final ImageView cameraIcon;
+    public final ImageView backButton;
+    public final ImageView cameraButton;
     public final RelativeLayout titleRoot;
     public final TextView titleView;
 
@@ -23,8 +23,8 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding  {
      */
     public ToolbarBaseBinding(Object component, View root, ImageView ivBack, ImageView ivCamera, RelativeLayout rlItems, TextView tvTitle) {
         super(root, 0, component);
-        this.backIcon = ivBack;
-        this.cameraIcon = ivCamera;
+        this.backButton = ivBack;
+        this.cameraButton = ivCamera;
         this.titleRoot = rlItems;
         this.titleView = tvTitle;
     }

@@ -17,19 +17,24 @@ public final class ToolbarViewsBinding
    *
    * The root view of this binding.
    */
-  public final LinearLayout rootView;
+  public final LinearLayout root;
 
-  public final ImageView icon;
+  public final ImageView ivLanguage;
 
-  public final LinearLayout containerLayout;
+  public final LinearLayout llLanguage;
 
-  public final TextView titleText;
+  public final TextView tvLanguageName;
 
   public ToolbarViewsBinding(LinearLayout rootView, ImageView icon,
       LinearLayout containerLayout, TextView titleText) {
-    this.rootView = rootView;
-    this.icon = icon;
-    this.containerLayout = containerLayout;
-    this.titleText = titleText;
+    this.root = rootView;
+    this.ivLanguage = icon;
+    this.llLanguage = containerLayout;
+    this.tvLanguageName = titleText;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
   }
 }

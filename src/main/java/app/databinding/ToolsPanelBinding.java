@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ToolsPanelBinding extends ViewDataBinding {
+public abstract class ToolsPanelBinding extends androidx.databinding.e_2 {
   public final ImageView icon;
 
   public final TextView openText;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoButtonDialogBinding extends ViewDataBinding {
+public abstract class TwoButtonDialogBinding extends androidx.databinding.e_2 {
   public final TextView negativeButton;
 
   public final TextView positiveButton;

@@ -1,12 +1,11 @@
 package app.datastore;
 
-import aj.l_2;
+import functions.OneArgFunction;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 
-import si.n_2;
-
-public final class ContextInitializer extends bj.j_2 implements l_2 {
+public final class ContextInitializer extends bj.j_2 implements OneArgFunction {
     public static final ContextInitializer INSTANCE = new ContextInitializer(1);
 
     public ContextInitializer(int arity) {
@@ -16,6 +15,6 @@ public final class ContextInitializer extends bj.j_2 implements l_2 {
     @Override
     public final Object invoke(Object context) {
         da.a_2.O((Context)context, "");
-        return n_2.b;
+        return EmptyList.INSTANCE;
     }
 }

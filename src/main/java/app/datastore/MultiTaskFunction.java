@@ -1,6 +1,9 @@
 package app.datastore;
 
 import android.content.Context;
+import functions.NoArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.opengl.GLES20;
@@ -13,7 +16,6 @@ import m9.m1_2;
 
 import ri.y_2;
 
-import si.l_2;
 
 import uj.o_2;
 
@@ -24,13 +26,13 @@ import app.pdf.s_2;
 
 import app.language.LanguageAdapter;
 import app.language.ParentLanguageAdapter;
-import app.language.model.LanguageGroup;
-import app.language.model.LanguageOption;
+import ze.LanguageGroup;
+import ze.LanguageOption;
 
 import app.entity.FileRecord;
 
 // Several small function bodies share this class; the tag selects which one runs.
-public final class MultiTaskFunction extends bj.j_2 implements aj.a_2 {
+public final class MultiTaskFunction extends bj.j_2 implements NoArgFunction {
     public final int tag;
     public final Object first;
     public final Object second;
@@ -70,7 +72,7 @@ public final class MultiTaskFunction extends bj.j_2 implements aj.a_2 {
 
     @Override
     public final Object invoke() {
-        y_2 result = y_2.a;
+        Unit result = y_2.a;
 
         switch (tag) {
             case 0: {
@@ -118,13 +120,14 @@ public final class MultiTaskFunction extends bj.j_2 implements aj.a_2 {
             }
             case 3: {
                 LanguageGroup group = (LanguageGroup) first;
-                if (group.children.size() == 1) {
-                    group.expanded = false;
-                    ((ParentLanguageAdapter) second).onLanguageSelected.invoke(group.children.get(0));
+                if (group.childLanguages.size() == 1) {
+                    group.isExpanded = false;
+                    ((ParentLanguageAdapter) second).onLanguageSelected.invoke(group.childLanguages.get(0));
                 } else {
-                    group.expanded = !group.expanded;
+                    group.isExpanded = !group.isExpanded;
                     ParentLanguageAdapter parentAdapter = (ParentLanguageAdapter) second;
-                    parentAdapter.submitList(l_2.O0(parentAdapter.parents));
+                    parentAdapter.submitList(CollectionsKt.toMutableList(parentAdapter.parents));
+                    parentAdapter.notifyItemChanged(parentAdapter.parents.indexOf(group));
                 }
                 break;
             }

@@ -1,26 +1,27 @@
 package app.datastore;
 
-import aj.l_2;
+import functions.OneArgFunction;
+import functions.NoArgFunction;
 
 import android.content.Context;
 
 import java.util.List;
 
-import kj.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.pdf.m0_2;
 
-import gj.f_2;
+import kotlin.reflect.KProperty;
 
 public final class PreferencesDataStoreDelegate {
     public final String dataStoreName;
     public final z0.a_2 storageHandler;
-    public final l_2 migrationsProvider;
-    public final x_2 scope;
+    public final OneArgFunction migrationsProvider;
+    public final CoroutineScope scope;
     public volatile b1.d_2 cachedDataStore;
     public final Object lock;
 
-    public PreferencesDataStoreDelegate(String name, z0.a_2 storageHandler, l_2 migrationsProvider, x_2 scope) {
+    public PreferencesDataStoreDelegate(String name, z0.a_2 storageHandler, OneArgFunction migrationsProvider, CoroutineScope scope) {
         da.a_2.O(name, "name");
         this.dataStoreName = name;
         this.storageHandler = storageHandler;
@@ -29,7 +30,7 @@ public final class PreferencesDataStoreDelegate {
         this.lock = new Object();
     }
 
-    public final b1.d_2 getPreferencesDataStore(Object thisRef, f_2 property) {
+    public final b1.d_2 getPreferencesDataStore(Object thisRef, KProperty property) {
         Context context = (Context) thisRef;
         da.a_2.O(context, "thisRef");
         da.a_2.O(property, "property");
@@ -43,7 +44,7 @@ public final class PreferencesDataStoreDelegate {
                     da.a_2.N(appContext, "applicationContext");
                     List migrations = (List) migrationsProvider.invoke(appContext);
 
-                    aj.a_2 function = new MultiTaskFunction(0, appContext, this);
+                    NoArgFunction function = new MultiTaskFunction(0, appContext, this);
                     y0.b_2 nonNullHandler = (storageHandler != null) ? storageHandler :
                             new aa.e_2();
                     da.a_2.O(migrations, "migrations");

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.Context;
+import kotlin.Unit;
 
 import app.convertpdf.ConvertDialogCallback;
 import app.convertpdf.ConvertPdfCoroutine;
@@ -12,7 +13,7 @@ import checks.NullChecks;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import common.FileResult;
+import core.FileResult;
 
 import dialogs.OptionPickerDialog;
 
@@ -24,9 +25,8 @@ import java.util.ArrayList;
 
 import lambdas.LambdaBase;
 
-import scopes.ScopeUtils;
+import async.CoroutineLauncher;
 
-import utils.CollectionUtils;
 
 /**
  * One class for every control of the mode 1 sheet, with the index picking the behaviour. Indices
@@ -146,7 +146,7 @@ public final class ConvertPdfSheetAction extends LambdaBase implements OneArgFun
                     var activity = callback.activity;
                     // Launched in the scope of the callback's activity, which is a separate
                     // reference from sheet.activity.
-                    CollectionUtils.launch(ScopeUtils.scopeOf(activity),
+                    b5.g_2.A(CoroutineLauncher.scopeOf(activity),
                         new ImageUriCollector(activity, uris, null),
                         new ConvertPdfCoroutine(query, callback.activity, pageSize, orientation, margin, uris, compression, null),
                         new ConvertPdfHandler(activity, 1));
@@ -172,7 +172,7 @@ public final class ConvertPdfSheetAction extends LambdaBase implements OneArgFun
      */
     @Override
     public Object invoke(Object input) {
-        FileResult result = FileResult.INSTANCE;
+        Unit result = FileResult.INSTANCE;
         switch (index) {
             case 0: {
                 handleClick();

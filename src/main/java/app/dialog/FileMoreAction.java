@@ -1,6 +1,7 @@
 package app.dialog;
 
-import common.FileResult;
+import core.FileResult;
+import kotlin.Unit;
 
 import functions.OneArgFunction;
 
@@ -49,7 +50,7 @@ public final class FileMoreAction extends LambdaBase implements OneArgFunction {
      */
     @Override
     public Object invoke(Object view) {
-        FileResult result = FileResult.INSTANCE;
+        Unit result = FileResult.INSTANCE;
         switch (index) {
             case 0: {
                 runActionAndDismiss();

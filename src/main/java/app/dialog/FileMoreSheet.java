@@ -21,7 +21,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.database.DocumentRoomDatabase;
 
-import documents.DocumentType;
+import app.filetype.DocumentType;
 
 import functions.NoArgFunction;
 

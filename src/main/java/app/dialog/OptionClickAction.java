@@ -1,6 +1,7 @@
 package app.dialog;
 
-import common.FileResult;
+import core.FileResult;
+import kotlin.Unit;
 
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -44,7 +45,7 @@ public final class OptionClickAction extends LambdaBase implements OneArgFunctio
      */
     @Override
     public Object invoke(Object view) {
-        FileResult result = FileResult.INSTANCE;
+        Unit result = FileResult.INSTANCE;
         switch (index) {
             case 0:
                 runActionAndDismiss();

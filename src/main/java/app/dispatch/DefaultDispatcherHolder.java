@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import li.j_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class DefaultDispatcherHolder {
     /**
-     * One shared j_2 instance, created when this class first loads.
+     * The shared default dispatcher, read when this class first loads.
      */
-    public static final j_2 dispatcher = new j_2();
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 }

@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import li.i_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class IoDispatcherHolder {
     /**
-     * One shared i_2 instance, created when this class first loads.
+     * The shared IO dispatcher, read when this class first loads.
      */
-    public static final i_2 dispatcher = new i_2();
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
 }

@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import li.e_2;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class MainDispatcherHolder {
     /**
-     * One shared e_2 instance, created when this class first loads.
+     * The shared main dispatcher, read when this class first loads.
      */
-    public static final e_2 dispatcher = new e_2();
+    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
 }

@@ -1,10 +1,11 @@
 package app.dispatch;
 
-import li.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class UnconfinedDispatcherHolder {
     /**
-     * One shared r_2 instance, created when this class first loads.
+     * The shared unconfined dispatcher, read when this class first loads.
      */
-    public static final r_2 dispatcher = new r_2();
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getUnconfined();
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the title from the cursor's current row: the name column first, then the path column, else
  * an empty title.
  */
-public final class LoadFileNameCoroutine extends SuspendLambda implements Function2 {
+public final class LoadFileNameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The cursor must already point at the wanted row; this class never moves or closes it.
      */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Same body as ShowFilePathCoroutine: shows the formatted path of fileUri as the title.
  */
-public final class ShowFileLocationCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFileLocationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ DocDetailActivity activity;
 
     public ShowFileLocationCoroutine(DocDetailActivity docDetailActivity, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the formatted path of fileUri as the screen title.
  */
-public final class ShowFilePathCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFilePathCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ DocDetailActivity activity;
 
     public ShowFilePathCoroutine(DocDetailActivity docDetailActivity, Continuation continuation) {

@@ -4,9 +4,9 @@ import functions.NoArgFunction;
 import app.entity.DocumentModel;
 import app.entity.FileRecord;
 import lambdas.LambdaBase;
-import util.NullChecks;
+import checks.NullChecks;
 import dialogs.ConfirmDialog;
-import results.FileResult;
+import core.FileResult;
 import app.pdf.pages.DocumentAdapter;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package app.documents;
 
-import util.NullChecks;
+import checks.NullChecks;
 import base.BaseFragment;
 
 import android.content.DialogInterface;

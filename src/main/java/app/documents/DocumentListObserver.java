@@ -5,8 +5,8 @@ import app.databinding.DirectoryBaseBinding;
 import app.databinding.EmptyLayoutBaseBinding;
 import app.entity.DocumentModel;
 import app.pdf.pages.DocumentAdapter;
-import util.NullChecks;
-import results.FileResult;
+import checks.NullChecks;
+import core.FileResult;
 
 import android.widget.ProgressBar;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.LoadAdError;
 
 import admodels.CachedNativeAd;
-import adcache.AdCache;
+import v4.AdCache;
 
 /**
  * The slot decides which AdCache field a loaded ad goes into. Slot 0 uses listNativeAd, slots 1 to

@@ -6,8 +6,8 @@ import app.entity.FileRecord;
 import app.dialog.FileMoreSheet;
 import app.pdf.DispatchLambda;
 import lambdas.LambdaBase;
-import util.NullChecks;
-import results.FileResult;
+import checks.NullChecks;
+import core.FileResult;
 
 import android.net.Uri;
 

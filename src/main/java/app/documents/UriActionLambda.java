@@ -2,8 +2,8 @@ package app.documents;
 
 import functions.NoArgFunction;
 import lambdas.LambdaBase;
-import util.NullChecks;
-import results.FileResult;
+import checks.NullChecks;
+import core.FileResult;
 import app.entity.DocumentModel;
 
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.egl;
 
 import android.opengl.EGLConfig;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a native EGL config; two wrappers are equal when they hold equal native configs.
@@ -16,7 +16,7 @@ public final class EglConfig {
     }
 
     public boolean equals(Object other) {
-        return other instanceof EglConfig && Checks.areEqual(this.config, ((EglConfig) other).config);
+        return other instanceof EglConfig && Intrinsics.areEqual(this.config, ((EglConfig) other).config);
     }
 
     public int hashCode() {

@@ -2,7 +2,7 @@ package app.egl;
 
 import android.opengl.EGLContext;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EglContext {
 
@@ -13,7 +13,7 @@ public final class EglContext {
     }
 
     public boolean equals(Object other) {
-        return other instanceof EglContext && Checks.areEqual(this.context, ((EglContext) other).context);
+        return other instanceof EglContext && Intrinsics.areEqual(this.context, ((EglContext) other).context);
     }
 
     /**

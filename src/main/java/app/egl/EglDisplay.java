@@ -2,7 +2,7 @@ package app.egl;
 
 import android.opengl.EGLDisplay;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EglDisplay {
 
@@ -13,7 +13,7 @@ public final class EglDisplay {
     }
 
     public boolean equals(Object other) {
-        return other instanceof EglDisplay && Checks.areEqual(this.display, ((EglDisplay) other).display);
+        return other instanceof EglDisplay && Intrinsics.areEqual(this.display, ((EglDisplay) other).display);
     }
 
     /**

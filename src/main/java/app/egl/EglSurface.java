@@ -2,7 +2,7 @@ package app.egl;
 
 import android.opengl.EGLSurface;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EglSurface {
 
@@ -13,7 +13,7 @@ public final class EglSurface {
     }
 
     public boolean equals(Object other) {
-        return other instanceof EglSurface && Checks.areEqual(this.surface, ((EglSurface) other).surface);
+        return other instanceof EglSurface && Intrinsics.areEqual(this.surface, ((EglSurface) other).surface);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.d0_2;
 
 import checks.NullChecks;
-import doctype.DocumentType;
+import app.filetype.DocumentType;
 
 /**
  * Class này lưu trữ thông tin document.
@@ -23,13 +23,13 @@ public final class DocumentFile implements Parcelable {
     public DocumentType type;
     public int icon;
     public long dateTime;
-    public long timeOpen;
+    public long sizeFile;
     public String pathFileStorage;
 
     public DocumentFile(String filePath, String name, DocumentType type,
-                        int icon, long data, long timeOpen,
+                        int icon, long data, long sizeFile,
                         String pathFileStorage) {
-        // icon and the two times are primitives; only the four references are checked.
+        // icon, dateTime and sizeFile are primitives; only the four references are checked.
         NullChecks.checkNotNull(filePath, "filePath");
         NullChecks.checkNotNull(name, "name");
         NullChecks.checkNotNull(type, "type");
@@ -39,7 +39,7 @@ public final class DocumentFile implements Parcelable {
         this.type = type;
         this.icon = icon;
         this.dateTime = data;
-        this.timeOpen = timeOpen;
+        this.sizeFile = sizeFile;
         this.pathFileStorage = pathFileStorage;
     }
 
@@ -57,19 +57,19 @@ public final class DocumentFile implements Parcelable {
         this.type.writeToParcel(parcel, i);
         parcel.writeInt(this.icon);
         parcel.writeLong(this.dateTime);
-        parcel.writeLong(this.timeOpen);
+        parcel.writeLong(this.sizeFile);
         parcel.writeString(this.pathFileStorage);
     }
 
     /** Hàm tạo với mask chọn giá trị mặc định cho các tham số. */
     public DocumentFile(String filePath, String name, DocumentType type,
-                        int icon, long dateTime, long timeOpen, int mask) {
+                        int icon, long dateTime, long sizeFile, int mask) {
         // Each set bit swaps one argument for a default: 1 filePath, 2 name, 4 type (PDF), 8 icon,
-        // 16 dateTime, 32 timeOpen. pathFileStorage is not a parameter: bit 64 gives an empty
+        // 16 dateTime, 32 sizeFile. pathFileStorage is not a parameter: bit 64 gives an empty
         // string, otherwise null reaches the checked constructor.
         this(((mask & 1) != 0) ? "" : filePath, ((mask & 2) != 0) ? "" : name,
                 ((mask & 4) != 0) ? DocumentType.PDF : type, ((mask & 8) != 0) ? 0 : icon,
-                ((mask & 16) != 0) ? 0L : dateTime, ((mask & 32) != 0) ? 0L : timeOpen,
+                ((mask & 16) != 0) ? 0L : dateTime, ((mask & 32) != 0) ? 0L : sizeFile,
                 ((mask & 64) == 0) ? null : "");
     }
 }

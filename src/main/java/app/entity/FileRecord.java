@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import checks.NullChecks;
-import doctype.DocumentType;
+import app.filetype.DocumentType;
 
 public final class FileRecord implements Parcelable {
 

@@ -10,14 +10,14 @@ import android.text.TextUtils;
 import java.io.File;
 
 import checks.NullChecks;
-import crop.CropOptions;
-import crop.CropResult;
-import crop.CropScaleType;
-import crop.CropShape;
-import crop.GuidelinesMode;
-import doctype.DocumentType;
-import enums.EnumSupport;
-import files.IndexedFile;
+import com.canhub.cropper.CropImage.ActivityResult;
+import com.canhub.cropper.CropImageOptions;
+import com.canhub.cropper.CropImageView.CropShape;
+import com.canhub.cropper.CropImageView.Guidelines;
+import com.canhub.cropper.CropImageView.RequestSizeOptions;
+import com.canhub.cropper.CropImageView.ScaleType;
+import app.filetype.DocumentType;
+import app.navigation.Breadcrumb;
 import state.ParcelState;
 
 /**
@@ -53,24 +53,30 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 NullChecks.checkNotNull(parcel, "parcel");
                 // The same flag pattern for the optional Integer, then a serialized File.
-                return new IndexedFile(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null,
+                return new Breadcrumb(parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null,
                         (File) parcel.readSerializable());
             case 3:
                 // There is no parcel null check in this case or the next.
-                return new CropResult((Uri) parcel.readParcelable(Uri.class.getClassLoader()),
-                        (Uri) parcel.readParcelable(Uri.class.getClassLoader()), (Exception) parcel.readSerializable(),
-                        parcel.createFloatArray(), (Rect) parcel.readParcelable(Rect.class.getClassLoader()),
-                        (Rect) parcel.readParcelable(Rect.class.getClassLoader()), parcel.readInt(), parcel.readInt());
+                // The wire order is cropRect, wholeImageRect, rotation; the constructor takes rotation second.
+                Uri originalUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+                Uri uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+                Exception error = (Exception) parcel.readSerializable();
+                float[] cropPoints = parcel.createFloatArray();
+                Rect cropRect = (Rect) parcel.readParcelable(Rect.class.getClassLoader());
+                Rect wholeImageRect = (Rect) parcel.readParcelable(Rect.class.getClassLoader());
+                int rotation = parcel.readInt();
+                return new ActivityResult(originalUri, uri, error, cropPoints, cropRect, rotation, wholeImageRect,
+                        parcel.readInt());
             case 4: {
-                CropOptions options = new CropOptions(0);
+                CropImageOptions options = new CropImageOptions();
                 // These values are read as indexes into values(). Reordering the constants changes
                 // what old parcels decode to, and an index out of range throws
                 // ArrayIndexOutOfBoundsException.
                 options.cropShape = CropShape.values()[parcel.readInt()];
                 options.snapRadius = parcel.readFloat();
                 options.touchRadius = parcel.readFloat();
-                options.guidelines = GuidelinesMode.values()[parcel.readInt()];
-                options.scaleType = CropScaleType.values()[parcel.readInt()];
+                options.guidelines = Guidelines.values()[parcel.readInt()];
+                options.scaleType = ScaleType.values()[parcel.readInt()];
                 // Booleans here are one byte each, unlike the int flags in case 0.
                 options.showCropOverlay = parcel.readByte() != 0;
                 options.showProgressBar = parcel.readByte() != 0;
@@ -101,14 +107,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 Parcelable.Creator<CharSequence> textCreator = TextUtils.CHAR_SEQUENCE_CREATOR;
                 options.activityTitle = textCreator.createFromParcel(parcel);
                 options.activityMenuIconColor = parcel.readInt();
-                options.outputUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+                options.customOutputUri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
                 // Stored by name; valueOf throws IllegalArgumentException for an unknown name.
                 options.outputCompressFormat = Bitmap.CompressFormat.valueOf(parcel.readString());
                 options.outputCompressQuality = parcel.readInt();
                 options.outputRequestWidth = parcel.readInt();
                 options.outputRequestHeight = parcel.readInt();
-                // Also an index, into the array that EnumSupport.values(5) returns.
-                options.outputRequestSizeOptions = EnumSupport.values(5)[parcel.readInt()];
+                // Also an index, into RequestSizeOptions.values().
+                options.outputRequestSizeOptions = RequestSizeOptions.values()[parcel.readInt()];
                 options.noOutputImage = parcel.readByte() != 0;
                 options.initialCropWindowRectangle = (Rect) parcel.readParcelable(Rect.class.getClassLoader());
                 options.initialRotation = parcel.readInt();
@@ -136,11 +142,11 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new DocumentType[size];
             case 2:
-                return new IndexedFile[size];
+                return new Breadcrumb[size];
             case 3:
-                return new CropResult[size];
+                return new ActivityResult[size];
             case 4:
-                return new CropOptions[size];
+                return new CropImageOptions[size];
             default:
                 return new ParcelState[size];
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.facebook.d0_2;
 
 import checks.NullChecks;
-import doctype.DocumentType;
+import app.filetype.DocumentType;
 
 /**
  * Class này lưu thông tin của document type.

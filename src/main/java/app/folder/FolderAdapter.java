@@ -19,7 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import fileutil.FileOps;
+import helpers.FileOps;
 
 /**
  * Shows a list of File rows. The files list and both callbacks are assigned from outside before

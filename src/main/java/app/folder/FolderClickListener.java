@@ -4,11 +4,11 @@ import functions.OneArgFunction;
 
 import android.view.View;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import java.io.File;
 
-import results.FileResult;
+import core.FileResult;
 
 /**
  * One class serves two click targets. Type 0 passes the file to the adapter's onItemClick, and any

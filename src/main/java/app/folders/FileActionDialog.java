@@ -6,10 +6,10 @@ import app.entity.DocumentModel;
 import app.entity.FileRecord;
 import app.files.FileUtils;
 import app.folder.FolderAdapter;
-import app.function.NoArgFunction;
-import app.lambda.LambdaBase;
-import app.result.FileResult;
-import app.util.NullChecks;
+import functions.NoArgFunction;
+import lambdas.LambdaBase;
+import core.FileResult;
+import checks.NullChecks;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
 

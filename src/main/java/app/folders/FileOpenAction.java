@@ -1,13 +1,14 @@
 package app.folders;
 
 import android.content.Intent;
+import kotlin.Unit;
 import android.net.Uri;
 
 import app.entity.DocumentModel;
-import app.function.NoArgFunction;
-import app.lambda.LambdaBase;
-import app.result.FileResult;
-import app.util.NullChecks;
+import functions.NoArgFunction;
+import lambdas.LambdaBase;
+import core.FileResult;
+import checks.NullChecks;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
 
@@ -31,7 +32,7 @@ public final class FileOpenAction extends LambdaBase implements NoArgFunction {
     }
 
     public Object invoke() {
-        FileResult unit = FileResult.INSTANCE;
+        Unit unit = FileResult.INSTANCE;
         switch (this.mode) {
             case 0: {
                 this.invoke_2();

@@ -1,6 +1,7 @@
 package app.folders;
 
 import android.content.Intent;
+import kotlin.Unit;
 import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -23,13 +24,13 @@ import app.entity.FileRecord;
 import app.files.FileUtils;
 import app.filetype.DocumentType;
 import app.folder.FolderAdapter;
-import app.function.OneArgFunction;
-import app.io.FileOps;
-import app.lambda.LambdaBase;
+import functions.OneArgFunction;
+import helpers.FileOps;
+import lambdas.LambdaBase;
 import app.navigation.Breadcrumb;
 import app.pdf.DispatchLambda;
-import app.result.FileResult;
-import app.util.NullChecks;
+import core.FileResult;
+import checks.NullChecks;
 
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
@@ -290,7 +291,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
      * a Boolean for 3, and a View otherwise.
      */
     public Object invoke(Object p1) {
-        FileResult unit = FileResult.INSTANCE;
+        Unit unit = FileResult.INSTANCE;
         final FoldersActivity activity = this.activity;
         switch (kind) {
             case 0: {

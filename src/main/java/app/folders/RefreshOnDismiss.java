@@ -2,7 +2,7 @@ package app.folders;
 
 import android.content.DialogInterface;
 
-import app.util.NullChecks;
+import checks.NullChecks;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
 

@@ -1,6 +1,7 @@
 package app.folders;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
 
 import app.documents.ActivityHost;
 import app.documents.DocumentsViewModel;
@@ -9,10 +10,10 @@ import app.entity.DocumentModel;
 import app.entity.FileRecord;
 import app.files.FileUtils;
 import app.folder.FolderAdapter;
-import app.function.MoveListener;
-import app.lambda.LambdaBase;
-import app.result.FileResult;
-import app.util.NullChecks;
+import functions.MoveListener;
+import lambdas.LambdaBase;
+import core.FileResult;
+import checks.NullChecks;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
 
@@ -89,7 +90,7 @@ public final class RenameCallback extends LambdaBase implements MoveListener {
 
     @Override
     public Object invoke(Object newName, Object close) {
-        FileResult value = FileResult.INSTANCE;
+        Unit value = FileResult.INSTANCE;
         switch (mode) {
             case 0: {
                 // A null close fails on unboxing to boolean.

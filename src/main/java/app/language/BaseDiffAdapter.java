@@ -1,11 +1,11 @@
 package app.language;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.BatchingListUpdateCallback;
 import androidx.recyclerview.widget.m_2;
 import androidx.recyclerview.widget.n_2;
 import androidx.recyclerview.widget.o_2;
-import androidx.recyclerview.widget.p0_2;
 import androidx.recyclerview.widget.p_2;
 import androidx.recyclerview.widget.q_2;
 import androidx.recyclerview.widget.r_2;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDiffAdapter extends RecyclerView.Adapter {
     public abstract ArrayList getItems();
@@ -25,7 +25,7 @@ public abstract class BaseDiffAdapter extends RecyclerView.Adapter {
      * hold list's elements.
      */
     public final void submitList(List list) {
-        Checks.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         DiffCallback callback = new DiffCallback(this, list);
         int oldSize = getItems().size();
         int newSize = list.size();
@@ -200,12 +200,12 @@ public abstract class BaseDiffAdapter extends RecyclerView.Adapter {
         }
         Collections.sort(diagonals, r_2.a);
         n_2 diffResult = new n_2(callback, diagonals, forward, backward);
-        p0_2 adapterCallback = new p0_2(this);
-        c_2 batchingCallback;
-        if ((Object) adapterCallback instanceof c_2) {
-            batchingCallback = (c_2) (Object) adapterCallback;
+        AdapterListUpdateCallback adapterCallback = new AdapterListUpdateCallback(this);
+        BatchingListUpdateCallback batchingCallback;
+        if ((Object) adapterCallback instanceof BatchingListUpdateCallback) {
+            batchingCallback = (BatchingListUpdateCallback) (Object) adapterCallback;
         } else {
-            batchingCallback = new c_2(adapterCallback);
+            batchingCallback = new BatchingListUpdateCallback(adapterCallback);
         }
         // Dispatch removals, insertions, moves and changes, walking the diagonals from the end.
         ArrayDeque postponedUpdates = new ArrayDeque<>();
@@ -236,17 +236,17 @@ public abstract class BaseDiffAdapter extends RecyclerView.Adapter {
                     o_2 update = n_2.a(postponedUpdates, status >> 4, false);
                     if (update != null) {
                         int updatedPos = currentListSize - update.b - 1;
-                        batchingCallback.e(posOld, updatedPos);
+                        batchingCallback.onMoved(posOld, updatedPos);
                         // Bit 4 additionally sends d() for the paired position.
                         if ((status & 4) != 0) {
-                            batchingCallback.d(updatedPos, 1, null);
+                            batchingCallback.onChanged(updatedPos, 1, null);
                         }
                     } else {
                         // With no partner yet, the entry is kept until its counterpart is met.
                         postponedUpdates.add(new o_2(posOld, currentListSize - posOld - 1, true));
                     }
                 } else {
-                    batchingCallback.b(posOld, 1);
+                    batchingCallback.onRemoved(posOld, 1);
                     currentListSize--;
                 }
             }
@@ -261,13 +261,13 @@ public abstract class BaseDiffAdapter extends RecyclerView.Adapter {
                         postponedUpdates.add(new o_2(posNew, currentListSize - posOld, false));
                         continue;
                     }
-                    batchingCallback.e(currentListSize - update.b - 1, posOld);
+                    batchingCallback.onMoved(currentListSize - update.b - 1, posOld);
                     if ((status & 4) != 0) {
-                        batchingCallback.d(posOld, 1, null);
+                        batchingCallback.onChanged(posOld, 1, null);
                     }
                     continue;
                 }
-                batchingCallback.a(posOld, 1);
+                batchingCallback.onInserted(posOld, 1);
                 currentListSize++;
             }
             posOld = diagonal.a;
@@ -275,7 +275,7 @@ public abstract class BaseDiffAdapter extends RecyclerView.Adapter {
             for (int j = 0; j < diagonalSize; j++) {
                 // Matched positions whose low four bits equal 2 also get d().
                 if ((oldStatuses[pos] & 0xf) == 2) {
-                    batchingCallback.d(pos, 1, null);
+                    batchingCallback.onChanged(pos, 1, null);
                 }
                 pos++;
             }
@@ -283,7 +283,7 @@ public abstract class BaseDiffAdapter extends RecyclerView.Adapter {
             posNew = diagonalY;
         }
         // Buffered calls are flushed once, after every diagonal has been handled.
-        batchingCallback.c();
+        batchingCallback.dispatchLastEvent();
         // Items are replaced only after dispatch, because DiffCallback reads the old list through
         // getItems() during the diff.
         getItems().clear();

@@ -2,8 +2,8 @@ package app.language;
 
 import java.util.List;
 
-import collections.ListExtensions;
-import intrinsics.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiffCallback {
     public final BaseDiffAdapter adapter;
@@ -19,6 +19,6 @@ public final class DiffCallback {
      * throwing.
      */
     public final boolean areItemsTheSame(int i, int i2) {
-        return Checks.areEqual(ListExtensions.getOrNull(this.adapter.getItems(), i), this.newItems.get(i2));
+        return Intrinsics.areEqual(CollectionsKt.getOrNull(this.adapter.getItems(), i), this.newItems.get(i2));
     }
 }

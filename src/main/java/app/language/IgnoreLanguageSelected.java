@@ -4,9 +4,9 @@ import functions.OneArgFunction;
 
 import lambdas.LambdaBase;
 
-import intrinsics.Checks;
-import languagemodel.LanguageOption;
-import results.FileResult;
+import kotlin.jvm.internal.Intrinsics;
+import ze.LanguageOption;
+import core.FileResult;
 
 /**
  * Default selection callback. It checks its argument and returns FileResult.INSTANCE, with no
@@ -24,7 +24,7 @@ public final class IgnoreLanguageSelected extends LambdaBase implements OneArgFu
 
     @Override
     public final Object invoke(Object obj) {
-        Checks.checkNotNullParameter((LanguageOption) obj, "it");
+        Intrinsics.checkNotNullParameter((LanguageOption) obj, "it");
         return FileResult.INSTANCE;
     }
 }

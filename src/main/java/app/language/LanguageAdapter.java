@@ -4,8 +4,8 @@ import functions.OneArgFunction;
 
 import java.util.ArrayList;
 
-import intrinsics.Checks;
-import languagemodel.LanguageOption;
+import kotlin.jvm.internal.Intrinsics;
+import ze.LanguageOption;
 
 /**
  * getItems returns languages, so submitList diffs against and then refills this same list.
@@ -20,7 +20,7 @@ public final class LanguageAdapter extends LanguageAdapterBase {
     public final ArrayList<LanguageOption> languages = new ArrayList<>();
 
     public LanguageAdapter(OneArgFunction oneArgFunction) {
-        Checks.checkNotNullParameter(oneArgFunction, "onLanguageSelected");
+        Intrinsics.checkNotNullParameter(oneArgFunction, "onLanguageSelected");
         this.onLanguageSelected = oneArgFunction;
     }
 

@@ -9,15 +9,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ToolbarViewsBinding;
-import intrinsics.Checks;
-import languagemodel.LanguageOption;
-import listeners.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import ze.LanguageOption;
+import app.datastore.MultiTaskFunction;
 
 /**
  * Every instance is assumed to be a LanguageAdapter; the casts below throw for any other subclass.
@@ -32,14 +31,14 @@ public abstract class LanguageAdapterBase extends BaseDiffAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         int background;
         final LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
-        Checks.checkNotNullParameter(languageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(languageViewHolder, "holder");
         // An index past the end gives null, which then reaches the item check below.
-        Object item = ListExtensions.getOrNull(((LanguageAdapter) this).languages, i);
+        Object item = CollectionsKt.getOrNull(((LanguageAdapter) this).languages, i);
         LanguageAdapter languageAdapter = (LanguageAdapter) languageViewHolder.adapter;
         final LanguageOption languageOption = (LanguageOption) item;
         ToolbarViewsBinding toolbarViewsBinding = (ToolbarViewsBinding) languageViewHolder.binding;
-        Checks.checkNotNullParameter(languageOption, "item");
-        Checks.checkNotNullParameter(toolbarViewsBinding, "binding");
+        Intrinsics.checkNotNullParameter(languageOption, "item");
+        Intrinsics.checkNotNullParameter(toolbarViewsBinding, "binding");
         toolbarViewsBinding.ivLanguage.setImageResource(languageOption.iconRes);
         TextView textView = toolbarViewsBinding.tvLanguageName;
         String str = languageOption.name;
@@ -47,9 +46,9 @@ public abstract class LanguageAdapterBase extends BaseDiffAdapter {
         LanguageOption languageOption2 = languageAdapter.selectedLanguage;
         // A row is highlighted only when both its code and its name equal those of
         // selectedLanguage. A code match alone keeps the plain background.
-        if (Checks.areEqual(languageOption.code, languageOption2 != null ? languageOption2.code : null)) {
+        if (Intrinsics.areEqual(languageOption.code, languageOption2 != null ? languageOption2.code : null)) {
             LanguageOption languageOption3 = languageAdapter.selectedLanguage;
-            if (Checks.areEqual(str, languageOption3 != null ? languageOption3.name : null)) {
+            if (Intrinsics.areEqual(str, languageOption3 != null ? languageOption3.name : null)) {
                 background = R.drawable.bg_item_language_selected;
             } else {
                 background = R.drawable.bg_item_language;
@@ -60,25 +59,25 @@ public abstract class LanguageAdapterBase extends BaseDiffAdapter {
         View languageRow = toolbarViewsBinding.llLanguage;
         languageRow.setBackgroundResource(background);
         // The listener is rebuilt on every bind, so it carries the option this row now shows.
-        o_2.T(languageRow, new ClickHandler(2, languageAdapter, languageOption));
+        o_2.T(languageRow, new MultiTaskFunction(2, languageAdapter, languageOption));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
-        Checks.checkNotNullExpressionValue(from, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(...)");
         // Not attached to the parent here, since RecyclerView attaches item views itself.
         View inflate = from.inflate(R.layout.item_language_expandable, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception names the first view that is absent.
         int i2 = R.id.ivLanguage;
-        ImageView imageView = (ImageView) c_2.r(R.id.ivLanguage, inflate);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivLanguage);
         if (imageView != null) {
             i2 = R.id.llLanguage;
-            LinearLayout linearLayout = (LinearLayout) c_2.r(R.id.llLanguage, inflate);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llLanguage);
             if (linearLayout != null) {
                 i2 = R.id.tvLanguageName;
-                TextView textView = (TextView) c_2.r(R.id.tvLanguageName, inflate);
+                TextView textView = (TextView) inflate.findViewById(R.id.tvLanguageName);
                 if (textView != null) {
                     return new LanguageViewHolder(this, new ToolbarViewsBinding((LinearLayout) inflate, imageView, linearLayout, textView));
                 }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
 import com.facebook.appevents.o_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
@@ -19,14 +18,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ListExtensions;
+import kotlin.collections.CollectionsKt;
 import databinding.ParentLanguageBinding;
 import functions.OneArgFunction;
-import indexing.IndexChecks;
-import intrinsics.Checks;
-import languagemodel.LanguageGroup;
-import languagemodel.LanguageOption;
-import listeners.ClickHandler;
+import kotlin.jvm.internal.Intrinsics;
+import ze.LanguageGroup;
+import ze.LanguageOption;
+import app.datastore.MultiTaskFunction;
 import views.ChildViewIterator;
 
 public final class ParentLanguageAdapter extends BaseDiffAdapter {
@@ -51,9 +49,9 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ParentLanguageViewHolder parentLanguageViewHolder = (ParentLanguageViewHolder) viewHolder;
-        Checks.checkNotNullParameter(parentLanguageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(parentLanguageViewHolder, "holder");
         LanguageGroup languageGroup = this.parents.get(i);
-        Checks.checkNotNullParameter(languageGroup, "item");
+        Intrinsics.checkNotNullParameter(languageGroup, "item");
         ParentLanguageBinding parentLanguageBinding = parentLanguageViewHolder.binding;
         parentLanguageBinding.tvLanguageName.setText(languageGroup.parentTitleRes);
         RecyclerView recyclerView = parentLanguageBinding.rvLanguages;
@@ -67,7 +65,7 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
         languageAdapter.selectedLanguage = parentLanguageAdapter.selectedLanguage;
         // languages itself must not be passed. submitList clears its item list before adding the
         // argument's elements, which would leave it empty.
-        languageAdapter.submitList(ListExtensions.toList(languageAdapter.languages));
+        languageAdapter.submitList(CollectionsKt.toList(languageAdapter.languages));
         boolean isExpanded = languageGroup.isExpanded;
         View view = parentLanguageBinding.ivExpanse;
         if (isExpanded) {
@@ -93,9 +91,9 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
         search: {
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 for (LanguageOption languageOption : iterable) {
-                    if (Checks.areEqual(languageOption.code, selected != null ? selected.code : null)) {
+                    if (Intrinsics.areEqual(languageOption.code, selected != null ? selected.code : null)) {
                         String selectedName = selected.name;
-                        if (Checks.areEqual(languageOption.name, selectedName)) {
+                        if (Intrinsics.areEqual(languageOption.name, selectedName)) {
                             if (!languageGroup.isExpanded) {
                                 background = R.drawable.bg_item_language_selected;
                                 break search;
@@ -110,9 +108,9 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
         LinearLayout linearLayout = parentLanguageBinding.llParentLanguage;
         linearLayout.setBackgroundResource(background);
         // A new listener is built each bind with the current group and adapter.
-        o_2.T(linearLayout, new ClickHandler(3, languageGroup, parentLanguageAdapter));
+        o_2.T(linearLayout, new MultiTaskFunction(3, languageGroup, parentLanguageAdapter));
         LinearLayout languageImages = parentLanguageBinding.llLanguageImages;
-        Checks.checkNotNullExpressionValue(languageImages, "llLanguageImages");
+        Intrinsics.checkNotNullExpressionValue(languageImages, "llLanguageImages");
         ChildViewIterator it = new ChildViewIterator(languageImages, 1);
         int i2 = 0;
         while (it.hasNext()) {
@@ -120,7 +118,7 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
             int i3 = i2 + 1;
             // Guards the running index against int overflow.
             if (i2 < 0) {
-                IndexChecks.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             View view2 = (View) next;
             // The first childLanguages.size() child views show icons in order; any further views
@@ -140,27 +138,27 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Checks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Not attached to the parent here, since RecyclerView attaches item views itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_language_expandable_parent, viewGroup, false);
         // i2 tracks the ID being looked up, so the exception names the first view that is absent.
         int i2 = R.id.ivExpanse;
-        ImageView imageView = (ImageView) c_2.r(R.id.ivExpanse, inflate);
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.ivExpanse);
         if (imageView != null) {
             i2 = R.id.llLanguageImages;
-            LinearLayout linearLayout = (LinearLayout) c_2.r(R.id.llLanguageImages, inflate);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llLanguageImages);
             if (linearLayout != null) {
                 i2 = R.id.llParentLanguage;
-                LinearLayout linearLayout2 = (LinearLayout) c_2.r(R.id.llParentLanguage, inflate);
+                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.llParentLanguage);
                 if (linearLayout2 != null) {
                     i2 = R.id.rvLanguages;
-                    RecyclerView recyclerView = (RecyclerView) c_2.r(R.id.rvLanguages, inflate);
+                    RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rvLanguages);
                     if (recyclerView != null) {
                         i2 = R.id.tvLanguageName;
-                        TextView textView = (TextView) c_2.r(R.id.tvLanguageName, inflate);
+                        TextView textView = (TextView) inflate.findViewById(R.id.tvLanguageName);
                         if (textView != null) {
                             i2 = R.id.viewLine;
-                            View lineView = c_2.r(R.id.viewLine, inflate);
+                            View lineView = inflate.findViewById(R.id.viewLine);
                             if (lineView != null) {
                                 return new ParentLanguageViewHolder(this, new ParentLanguageBinding((ConstraintLayout) inflate, imageView, linearLayout, linearLayout2, recyclerView, textView, lineView));
                             }

@@ -10,16 +10,15 @@ import com.google.android.ump.FormError;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.splash.SplashActivity;
 
-import app.analytics.EventTracker;
-import app.consent.ConsentCallback;
-import app.host.ActivityProvider;
-import app.util.NullChecks;
+import analytics.EventTracker;
+import consent.ConsentCallback;
+import checks.NullChecks;
 
 /**
  * Receives consent flow events for MainActivity. Besides logging, only the success and
  * not-using-consent callbacks change stored state.
  */
-public final class ConsentListener implements ConsentCallback, ActivityProvider {
+public final class ConsentListener implements ConsentCallback {
     public final MainActivity activity;
 
     public ConsentListener(MainActivity activity) {
@@ -28,7 +27,7 @@ public final class ConsentListener implements ConsentCallback, ActivityProvider 
     }
 
     @Override
-    public Activity getActivity() {
+    public Activity getConsentActivity() {
         return activity;
     }
 
@@ -55,12 +54,15 @@ public final class ConsentListener implements ConsentCallback, ActivityProvider 
         com.bumptech.glide.d_2.g(cKey, bool, preference);
     }
 
-    @Override
     public void onConsentFinished() {
     }
 
     @Override
-    public void onConsentStarted() {
+    public void onConsentFlowStarted() {
+    }
+
+    @Override
+    public void onCheckDebug() {
     }
 
     @Override

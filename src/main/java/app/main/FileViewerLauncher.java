@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import app.functions.NoArgFunction;
-import app.lambda.LambdaBase;
+import functions.NoArgFunction;
+import lambdas.LambdaBase;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 
-import app.dialogs.SetDefaultDialogFragment;
-import app.result.FileResult;
-import app.util.NullChecks;
+import dialogs.SetDefaultDialogFragment;
+import core.FileResult;
+import checks.NullChecks;
 
 /**
  * Mode 0 starts an external VIEW intent and returns FileResult.INSTANCE. Any other mode returns a

@@ -1,26 +1,26 @@
 package app.main;
 
-import app.functions.OneArgFunction;
+import functions.OneArgFunction;
 
 import android.view.View;
 import android.widget.TextView;
 
-import app.lambda.ClassRefs;
-import app.lambda.LambdaBase;
+import navigation.NavigationRequests;
+import lambdas.LambdaBase;
 
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.databinding.BottomNavBaseBinding;
 import app.databinding.SpeedDialBaseBinding;
-import app.document.ui.DocumentFragment;
-import app.documents.HistoryFragment;
+import app.document.ui.DocumentListFragment;
+import app.documents.ActivityHost;
 import app.home.tabs.HomeFragment;
-import app.result.FileResult;
-import app.util.NullChecks;
+import core.FileResult;
+import checks.NullChecks;
 import settings.SettingsFragment;
 import tools.ToolsFragment;
 
@@ -51,16 +51,16 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
         // every other branch.
         switch (i) {
             case 0: {
-                // An open DocumentFragment stays in place and its getCurrentFragment result is
+                // An open DocumentListFragment stays in place and its getCurrentFragment result is
                 // discarded. Home is switched in only from any other screen.
-                if (activity.getCurrentFragment() instanceof DocumentFragment) {
+                if (activity.getCurrentFragment() instanceof DocumentListFragment) {
                     activity.getCurrentFragment();
                 } else {
                     // Only the home branch touches this flag, and only when it switches fragments.
-                    // It is set before switchFragment, so it already holds TRUE while home is
+                    // It is set before navigate, so it already holds TRUE while home is
                     // attached.
-                    GlobalApp.resumeAdsEnabled.update(Boolean.TRUE);
-                    activity.switchFragment(ClassRefs.of(HomeFragment.class), null, false);
+                    GlobalApp.resumeAdsEnabled.j(Boolean.TRUE);
+                    activity.navigate(NavigationRequests.of(HomeFragment.class), null, false);
                 }
                 // The header title is reached through bottomInclude and the tab bar through
                 // contentInclude, the reverse of what the names suggest.
@@ -68,7 +68,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 tvTitleSpeedDial.setText(activity.getString(R.string.home));
                 BottomNavBaseBinding bottomInclude = speedDialBinding.contentInclude;
                 bottomInclude.homeIcon.setImageResource(R.drawable.ic_home_on);
-                bottomInclude.homeLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_FB3737));
+                bottomInclude.homeLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_FB3737));
                 TextView tvTitleHome = bottomInclude.homeLabel;
                 NullChecks.checkValue(tvTitleHome, "tvTitleHome");
                 o_2.Y(tvTitleHome);
@@ -76,7 +76,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineHome, "lineHome");
                 o_2.Y(lineHome);
                 bottomInclude.toolsIcon.setImageResource(R.drawable.ic_tools_off);
-                bottomInclude.toolsLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude.toolsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleTools = bottomInclude.toolsLabel;
                 NullChecks.checkValue(tvTitleTools, "tvTitleTools");
                 // 4 is View.INVISIBLE. The view is hidden but still laid out, so the remaining
@@ -86,7 +86,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineTools, "lineTools");
                 lineTools.setVisibility(4);
                 bottomInclude.historyIcon.setImageResource(R.drawable.ic_history_off);
-                bottomInclude.historyLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude.historyLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleHistory = bottomInclude.historyLabel;
                 NullChecks.checkValue(tvTitleHistory, "tvTitleHistory");
                 tvTitleHistory.setVisibility(4);
@@ -94,7 +94,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineHistory, "lineHistory");
                 lineHistory.setVisibility(4);
                 bottomInclude.settingsIcon.setImageResource(R.drawable.ic_settings_off);
-                bottomInclude.settingsLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude.settingsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleSettings = bottomInclude.settingsLabel;
                 NullChecks.checkValue(tvTitleSettings, "tvTitleSettings");
                 tvTitleSettings.setVisibility(4);
@@ -104,16 +104,16 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 break;
             }
             case 1: {
-                // switchFragment runs only when another fragment is current, so tapping the active
+                // navigate runs only when another fragment is current, so tapping the active
                 // tab does not recreate it.
                 if (!(activity.getCurrentFragment() instanceof ToolsFragment)) {
-                    activity.switchFragment(ClassRefs.of(ToolsFragment.class), null, false);
+                    activity.navigate(NavigationRequests.of(ToolsFragment.class), null, false);
                 }
                 TextView tvTitleSpeedDial2 = speedDialBinding.bottomInclude.tvTitle;
                 tvTitleSpeedDial2.setText(activity.getString(R.string.tools));
                 BottomNavBaseBinding bottomInclude2 = speedDialBinding.contentInclude;
                 bottomInclude2.homeIcon.setImageResource(R.drawable.ic_home_off);
-                bottomInclude2.homeLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude2.homeLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleHome2 = bottomInclude2.homeLabel;
                 NullChecks.checkValue(tvTitleHome2, "tvTitleHome");
                 tvTitleHome2.setVisibility(4);
@@ -121,7 +121,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineHome2, "lineHome");
                 lineHome2.setVisibility(4);
                 bottomInclude2.toolsIcon.setImageResource(R.drawable.ic_tools_on);
-                bottomInclude2.toolsLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_FB3737));
+                bottomInclude2.toolsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_FB3737));
                 TextView tvTitleTools2 = bottomInclude2.toolsLabel;
                 NullChecks.checkValue(tvTitleTools2, "tvTitleTools");
                 o_2.Y(tvTitleTools2);
@@ -129,7 +129,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineTools2, "lineTools");
                 o_2.Y(lineTools2);
                 bottomInclude2.historyIcon.setImageResource(R.drawable.ic_history_off);
-                bottomInclude2.historyLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude2.historyLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleHistory2 = bottomInclude2.historyLabel;
                 NullChecks.checkValue(tvTitleHistory2, "tvTitleHistory");
                 tvTitleHistory2.setVisibility(4);
@@ -137,7 +137,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineHistory2, "lineHistory");
                 lineHistory2.setVisibility(4);
                 bottomInclude2.settingsIcon.setImageResource(R.drawable.ic_settings_off);
-                bottomInclude2.settingsLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude2.settingsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleSettings2 = bottomInclude2.settingsLabel;
                 NullChecks.checkValue(tvTitleSettings2, "tvTitleSettings");
                 tvTitleSettings2.setVisibility(4);
@@ -148,14 +148,14 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
             }
             case 2: {
                 // The same guard applies here, so an open history list is kept as it is.
-                if (!(activity.getCurrentFragment() instanceof HistoryFragment)) {
-                    activity.switchFragment(ClassRefs.of(HistoryFragment.class), null, false);
+                if (!(activity.getCurrentFragment() instanceof ActivityHost)) {
+                    activity.navigate(NavigationRequests.of(ActivityHost.class), null, false);
                 }
                 TextView tvTitleSpeedDial3 = speedDialBinding.bottomInclude.tvTitle;
                 tvTitleSpeedDial3.setText(activity.getString(R.string.history));
                 BottomNavBaseBinding bottomInclude3 = speedDialBinding.contentInclude;
                 bottomInclude3.homeIcon.setImageResource(R.drawable.ic_home_off);
-                bottomInclude3.homeLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude3.homeLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleHome3 = bottomInclude3.homeLabel;
                 NullChecks.checkValue(tvTitleHome3, "tvTitleHome");
                 tvTitleHome3.setVisibility(4);
@@ -163,7 +163,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineHome3, "lineHome");
                 lineHome3.setVisibility(4);
                 bottomInclude3.toolsIcon.setImageResource(R.drawable.ic_tools_off);
-                bottomInclude3.toolsLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude3.toolsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleTools3 = bottomInclude3.toolsLabel;
                 NullChecks.checkValue(tvTitleTools3, "tvTitleTools");
                 tvTitleTools3.setVisibility(4);
@@ -171,7 +171,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineTools3, "lineTools");
                 lineTools3.setVisibility(4);
                 bottomInclude3.historyIcon.setImageResource(R.drawable.ic_history_on);
-                bottomInclude3.historyLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_FB3737));
+                bottomInclude3.historyLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_FB3737));
                 TextView tvTitleHistory3 = bottomInclude3.historyLabel;
                 NullChecks.checkValue(tvTitleHistory3, "tvTitleHistory");
                 o_2.Y(tvTitleHistory3);
@@ -179,7 +179,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineHistory3, "lineHistory");
                 o_2.Y(lineHistory3);
                 bottomInclude3.settingsIcon.setImageResource(R.drawable.ic_settings_off);
-                bottomInclude3.settingsLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude3.settingsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleSettings3 = bottomInclude3.settingsLabel;
                 NullChecks.checkValue(tvTitleSettings3, "tvTitleSettings");
                 tvTitleSettings3.setVisibility(4);
@@ -193,13 +193,13 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 // The same guard applies here, so repeated taps keep the existing settings
                 // fragment.
                 if (!(activity.getCurrentFragment() instanceof SettingsFragment)) {
-                    activity.switchFragment(ClassRefs.of(SettingsFragment.class), null, false);
+                    activity.navigate(NavigationRequests.of(SettingsFragment.class), null, false);
                 }
                 TextView tvTitleSpeedDial4 = speedDialBinding.bottomInclude.tvTitle;
                 tvTitleSpeedDial4.setText(activity.getString(R.string.settings));
                 BottomNavBaseBinding bottomInclude4 = speedDialBinding.contentInclude;
                 bottomInclude4.homeIcon.setImageResource(R.drawable.ic_home_off);
-                bottomInclude4.homeLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude4.homeLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleHome4 = bottomInclude4.homeLabel;
                 NullChecks.checkValue(tvTitleHome4, "tvTitleHome");
                 tvTitleHome4.setVisibility(4);
@@ -207,7 +207,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineHome4, "lineHome");
                 lineHome4.setVisibility(4);
                 bottomInclude4.toolsIcon.setImageResource(R.drawable.ic_tools_off);
-                bottomInclude4.toolsLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude4.toolsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleTools4 = bottomInclude4.toolsLabel;
                 NullChecks.checkValue(tvTitleTools4, "tvTitleTools");
                 tvTitleTools4.setVisibility(4);
@@ -215,7 +215,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineTools4, "lineTools");
                 lineTools4.setVisibility(4);
                 bottomInclude4.historyIcon.setImageResource(R.drawable.ic_history_off);
-                bottomInclude4.historyLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_CCCDD0));
+                bottomInclude4.historyLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleHistory4 = bottomInclude4.historyLabel;
                 NullChecks.checkValue(tvTitleHistory4, "tvTitleHistory");
                 tvTitleHistory4.setVisibility(4);
@@ -223,7 +223,7 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 NullChecks.checkValue(lineHistory4, "lineHistory");
                 lineHistory4.setVisibility(4);
                 bottomInclude4.settingsIcon.setImageResource(R.drawable.ic_settings_on);
-                bottomInclude4.settingsLabel.setTextColor(ColorCompat.getColor(activity, R.color.color_FB3737));
+                bottomInclude4.settingsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_FB3737));
                 TextView tvTitleSettings4 = bottomInclude4.settingsLabel;
                 NullChecks.checkValue(tvTitleSettings4, "tvTitleSettings");
                 o_2.Y(tvTitleSettings4);

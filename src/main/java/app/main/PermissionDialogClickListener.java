@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 
-import app.permissions.PermissionHelper;
-import app.util.NullChecks;
+import androidx.core.app.ActivityCompat;
+import checks.NullChecks;
 
 import java.util.Arrays;
 
@@ -44,7 +44,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"};
                 // The runtime request is issued and the app details screen is opened right after
                 // it, without waiting for the request to finish.
-                PermissionHelper.request(activity, permissions);
+                ActivityCompat.requestPermissions(activity, permissions, 1001);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getApplicationContext().getPackageName(), null));
                 activity.startActivity(intent);

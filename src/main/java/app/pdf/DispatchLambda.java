@@ -1,6 +1,7 @@
 package app.pdf;
 
 import android.app.Activity;
+import functions.NoArgFunction;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.Window;
@@ -28,15 +29,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
-import language.LanguageOption;
+import ze.LanguageOption;
 import m9.m1_2;
-import util.DocumentGrouping;
+import documents.DocumentGrouping;
 
 /**
  * Single callable whose behaviour is picked by kind. Target must have the type that kind's case
  * casts to, or a ClassCastException follows.
  */
-public final class DispatchLambda extends bj.j_2 implements aj.a_2 {
+public final class DispatchLambda extends bj.j_2 implements NoArgFunction {
 
     public final int kind;
     public final Object target;
@@ -165,36 +166,6 @@ public final class DispatchLambda extends bj.j_2 implements aj.a_2 {
             }
             case 11: { invokeAction();
                 return ri.y_2.a;
-            }
-            case 12: { BaseActivity context = (BaseActivity) target;
-                da.a_2.O(context, "context");
-                LoadingDialog dialog = new LoadingDialog(context);
-                // Back presses and outside taps cannot dismiss the loading dialog.
-                dialog.setCancelable(false);
-                // Feature 1 is the no-title feature. It must be requested before setContentView,
-                // or Android throws.
-                dialog.requestWindowFeature(1);
-                dialog.setContentView(R.layout.progress_circle);
-                if (dialog.getWindow() != null) {
-                    Window it = dialog.getWindow();
-                    if (it != null) {
-                        // A transparent window background leaves only the progress layout visible.
-                        it.setBackgroundDrawableResource(android.R.color.transparent);
-                    }
-                }
-
-                return dialog;
-            }
-            case 13: { BaseFragment fragment = (BaseFragment) target;
-                Activity activity = fragment.activity;
-                // With no activity set, this branch never returns a value and ends in an
-                // exception.
-                if (activity == null) {
-                    da.a_2.q0("activity");
-                    throw null;
-                }
-
-                return new k3.a_2(activity, 2);
             }
             case 14: { Object[] items = (Object[]) target;
                 return y4.k_2.p(items);

@@ -11,7 +11,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.permission.PermissionActi
 
 import java.util.Arrays;
 
-import permissions.PermissionRationaleHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Dialog button listener. The value of which picks the action: 0 asks again for storage and camera
@@ -41,9 +41,9 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
                 alertDialog.dismiss();
                 // The settings page is started right after the request, without waiting for its
                 // result.
-                PermissionRationaleHelper.request(activity,
+                ActivityCompat.requestPermissions(activity,
                         new String[]{"android.permission.READ_EXTERNAL_STORAGE",
-                        "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"});
+                        "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1001);
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", activity.getApplicationContext().getPackageName(), null));
                 activity.startActivity(intent);

@@ -1,14 +1,14 @@
 package app.rating;
 
-import aj.l_2;
+import functions.OneArgFunction;
 
 /**
- * Holds the l_2 callback given at construction; the field never changes.
+ * Holds the OneArgFunction callback given at construction; the field never changes.
  */
 public final class CallbackHolder extends pe.a_2 {
-    public final l_2 callback;
+    public final OneArgFunction callback;
 
-    public CallbackHolder(l_2 callback) {
+    public CallbackHolder(OneArgFunction callback) {
         this.callback = callback;
     }
 }

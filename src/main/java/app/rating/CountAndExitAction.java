@@ -3,11 +3,11 @@ package app.rating;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import aj.a_2;
+import functions.NoArgFunction;
 
 import ri.y_2;
 
-public final class CountAndExitAction extends bj.j_2 implements a_2 {
+public final class CountAndExitAction extends bj.j_2 implements NoArgFunction {
     public final boolean exitOnFinish;
     public final Activity activity;
     public final boolean shouldRecord;

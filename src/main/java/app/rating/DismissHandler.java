@@ -36,12 +36,12 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
                 // to SettingsFragment, so a mismatched payload throws ClassCastException.
                 switch (callbackKind) {
                     case 24: {
-                        BaseActivity activity = (MainActivity) obj;
+                        MainActivity activity = (MainActivity) obj;
                         activity.onDialogDismissed();
                         break;
                     }
                     default: {
-                        BaseFragment fragment = (SettingsFragment) obj;
+                        SettingsFragment fragment = (SettingsFragment) obj;
                         fragment.onDialogDismissed();
                         break;
                     }

@@ -1,13 +1,13 @@
 package app.rating;
 
-import aj.l_2;
+import functions.OneArgFunction;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
 
 import ri.y_2;
 
-public final class RatedExitAction extends bj.j_2 implements l_2 {
+public final class RatedExitAction extends bj.j_2 implements OneArgFunction {
     public final Activity activity;
     public final boolean exitOnFinish;
 

@@ -1,6 +1,7 @@
 package app.rating;
 
 import android.app.Activity;
+import functions.NoArgFunction;
 import android.content.Context;
 import android.util.Log;
 
@@ -21,7 +22,7 @@ import ri.y_2;
  * Starts an in-app review request. When the request task completes, the result goes to
  * PopupContent with the same activity and exit flag.
  */
-public final class RequestReviewAction extends bj.j_2 implements aj.a_2 {
+public final class RequestReviewAction extends bj.j_2 implements NoArgFunction {
     public final Activity activity;
     public final boolean exitOnFinish;
 

@@ -13,7 +13,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import ri.y_2;
 
-import va.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * Builds a mailto link to both stored addresses, with the star rating and the text in the body.
@@ -38,7 +38,7 @@ public final class SendRatingEmailAction extends bj.j_2 implements p_2 {
     @Override
     public final Object h(Object text, Object star) {
         String str = "\n             mailto:" + this.email + ',' + this.secondaryEmail + "?subject=" + this.subject + "&body=Rate : " + star + "\n             Content: " + text + "\n             ";
-        Uri uri = Uri.parse(n_2.J(str));
+        Uri uri = Uri.parse(StringsKt.trimIndent(str));
         Activity activity = this.activity;
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(uri);

@@ -2,15 +2,15 @@ package app.rating;
 
 import android.view.View;
 
-import aj.a_2;
+import functions.NoArgFunction;
 
 import com.facebook.appevents.o_2;
 
 public final class ThrottledClickListener implements View.OnClickListener {
     public final long intervalMillis;
-    public final a_2 action;
+    public final NoArgFunction action;
 
-    public ThrottledClickListener(long intervalMillis, a_2 action) {
+    public ThrottledClickListener(long intervalMillis, NoArgFunction action) {
         this.intervalMillis = intervalMillis;
         this.action = action;
     }

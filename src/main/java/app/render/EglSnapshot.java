@@ -14,7 +14,7 @@ import app.egl.EglContext;
 import app.egl.EglSurface;
 import app.gl.EglSessionBase;
 import app.gl.GlErrors;
-import app.util.NullChecks;
+import checks.NullChecks;
 
 public abstract class EglSnapshot extends RenderTargetBase {
     // Reads the pixels of the current surface and compresses them into the stream.

@@ -1,10 +1,10 @@
 package app.schedulers;
 
-import mainthread.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import workers.SchedulerPool;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Allow providing different types of {@link Scheduler}s.
@@ -16,9 +16,9 @@ public final class SchedulerProvider {
     public final Scheduler mainScheduler;
 
     public SchedulerProvider() {
-        computationScheduler = SchedulerPool.computation;
-        ioScheduler = SchedulerPool.io;
-        Scheduler main = AndroidSchedulers.mainThread;
+        computationScheduler = Schedulers.computation();
+        ioScheduler = Schedulers.io();
+        Scheduler main = AndroidSchedulers.mainThread();
         // Fail at construction if the main-thread scheduler is absent, so mainScheduler is never
         // null afterwards.
         if (main == null) {

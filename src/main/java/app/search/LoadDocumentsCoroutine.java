@@ -8,26 +8,26 @@ import android.os.Build;
 import com.bumptech.glide.e_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 
-import outcomes.CollectionUtils;
+import utils.CollectionUtils;
 
 import checks.NullChecks;
 
-import comparators.FileSortComparator;
+import compare.FileComparator;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import doctypes.DocumentType;
+import app.filetype.DocumentType;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import results.FileResult;
+import core.FileResult;
 
-import lists.ListSorting;
+import kotlin.collections.CollectionsKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineImpl;
+import coroutines.CoroutineImpl;
 
 /**
  * The body never suspends. It returns the loaded list as its result.
@@ -64,10 +64,10 @@ public final class LoadDocumentsCoroutine extends CoroutineImpl implements MoveL
             ArrayList listQueryDownloadFiles = e_2.s(GlobalApp.appHolder.getContext());
             // Sorting applies only to these two listings. The per-type query results are returned
             // in the order they come back.
-            list = ListSorting.sortedWith(new FileSortComparator(11), listQueryDownloadFiles);
+            list = CollectionsKt.sortedWith(listQueryDownloadFiles, new FileComparator(11));
         } else if (i == 2) {
             ArrayList listLocalFiles = e_2.x(GlobalApp.appHolder.getContext());
-            list = ListSorting.sortedWith(new FileSortComparator(12), listLocalFiles);
+            list = CollectionsKt.sortedWith(listLocalFiles, new FileComparator(12));
         } else {
             // API 29 and later use a different query helper than older releases.
             if (Build.VERSION.SDK_INT >= 29) {

@@ -4,7 +4,7 @@ import functions.NoArgFunction;
 
 import android.net.Uri;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import app.entity.DocumentModel;
 
@@ -12,7 +12,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileAct
 
 import checks.NullChecks;
 
-import results.FileResult;
+import core.FileResult;
 
 /**
  * Type 0 opens the document and any other type shares it. Both use the document's filePath parsed

@@ -9,7 +9,7 @@ import app.entity.FileRecord;
 
 import functions.NoArgFunction;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import com.bumptech.glide.e_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
@@ -22,9 +22,9 @@ import dialogs.ConfirmDialog;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import results.FileResult;
+import core.FileResult;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Type 1 asks for confirmation, and confirming runs a type-0 instance with the same document and

@@ -21,20 +21,20 @@ import app.entity.DocumentModel;
 import app.entity.FileRecord;
 import app.pdf.DispatchLambda;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import checks.NullChecks;
 
-import ads.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
 import admodels.NativeAd;
 
-import doctypes.DocumentType;
+import app.filetype.DocumentType;
 
 import java.io.File;
 import java.util.List;
 
-import results.FileResult;
+import core.FileResult;
 
 import v4.AdCache;
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.g0_2;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
 import com.bumptech.glide.c_2;
 import com.facebook.appevents.o_2;
@@ -18,7 +18,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileAct
 
 import checks.NullChecks;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.databinding.AbstractFileListBinding;
 import app.entity.DocumentModel;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import filters.QueryFilter;
 
-import results.FileResult;
+import core.FileResult;
 
 import grouping.DocumentGrouping;
 
@@ -66,7 +66,7 @@ public final class SearchFileObserver extends LambdaBase implements OneArgFuncti
                     List<DocumentModel> list2 = list;
                     // Presizes the list to the source's size, or to 10 when that size is not
                     // known.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
                     for (DocumentModel documentModel : list2) {
                         FileRecord fileRecord = new FileRecord(documentModel.filePath, documentModel.name, documentModel.type, documentModel.icon, documentModel.dateTime, documentModel.timeOpen, documentModel.sizeFile, false, 0, 1408);
                         arrayList.add(fileRecord);
@@ -107,7 +107,7 @@ public final class SearchFileObserver extends LambdaBase implements OneArgFuncti
                 // index-1 placeholder, never the tenth-position ones.
                 if (list != null) {
                     List<DocumentModel> list3 = list;
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list3, 10));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (DocumentModel documentModel2 : list3) {
                         FileRecord fileRecord2 = new FileRecord(documentModel2.filePath, documentModel2.name, documentModel2.type, documentModel2.icon, documentModel2.dateTime, documentModel2.timeOpen, documentModel2.sizeFile, false, 0, 1408);
                         arrayList2.add(fileRecord2);
@@ -140,7 +140,7 @@ public final class SearchFileObserver extends LambdaBase implements OneArgFuncti
             case 5:
                 if (list != null) {
                     List<DocumentModel> list4 = list;
-                    ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list4, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list4, 10));
                     for (DocumentModel documentModel3 : list4) {
                         FileRecord fileRecord3 = new FileRecord(documentModel3.filePath, documentModel3.name, documentModel3.type, documentModel3.icon, documentModel3.dateTime, documentModel3.timeOpen, documentModel3.sizeFile, false, 0, 1408);
                         arrayList3.add(fileRecord3);
@@ -162,7 +162,7 @@ public final class SearchFileObserver extends LambdaBase implements OneArgFuncti
                 // below.
                 NullChecks.checkNotNull(list);
                 List<DocumentModel> list5 = list;
-                ArrayList arrayList4 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list5, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list5, 10));
                 for (DocumentModel documentModel4 : list5) {
                     FileRecord fileRecord4 = new FileRecord(documentModel4.filePath, documentModel4.name, documentModel4.type, documentModel4.icon, documentModel4.dateTime, documentModel4.timeOpen, documentModel4.sizeFile, false, 0, 1408);
                     arrayList4.add(fileRecord4);

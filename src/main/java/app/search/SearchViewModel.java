@@ -7,11 +7,11 @@ import com.belvarex.pdf3.easypdf.pdfviewer.database.DocumentRoomDatabase;
 
 import base.BaseViewModel;
 
-import doctypes.DocumentType;
+import app.filetype.DocumentType;
 
-import coroutines.CoroutineBuilders;
+import async.CoroutineLauncher;
 
-import lists.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * documents, displayedDocuments and searchResults all start as the empty list, and loading starts
@@ -36,9 +36,9 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     /**
-     * Returns right away. The refresh runs in coroutineScope.
+     * Returns right away. The refresh runs in viewModelScope.
      */
     public final void loadDocuments() {
-        CoroutineBuilders.launch(coroutineScope, null, new RefreshDocumentsCoroutine(this, null), 3);
+        CoroutineLauncher.launch(viewModelScope, null, new RefreshDocumentsCoroutine(this, null), 3);
     }
 }

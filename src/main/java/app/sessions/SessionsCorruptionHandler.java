@@ -1,13 +1,14 @@
 package app.sessions;
 
 import android.app.Application;
+import functions.OneArgFunction;
 import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
 import com.google.android.gms.common.util.ProcessUtils;
 
-public final class SessionsCorruptionHandler extends bj.j_2 implements aj.l_2 {
+public final class SessionsCorruptionHandler extends bj.j_2 implements OneArgFunction {
     public static final SessionsCorruptionHandler INSTANCE = new SessionsCorruptionHandler(1);
 
     public SessionsCorruptionHandler(int i) {

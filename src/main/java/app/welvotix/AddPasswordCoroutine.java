@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Opens the current file with openWithPassword when it exists, then shows a blocking progress
  * dialog.
  */
-public final class AddPasswordCoroutine extends SuspendLambda implements Function1 {
+public final class AddPasswordCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ ProtectFilePDFActivity activity;
 
     public AddPasswordCoroutine(ProtectFilePDFActivity protectFilePDFActivity, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Protects the activity's loaded document with the password; any failure is rethrown unchanged.
  */
-public final class WelvoTixCoroutine extends SuspendLambda implements Function1 {
+public final class WelvoTixCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ ProtectFilePDFActivity activity;
     public final /* synthetic */ String password;
 

@@ -1,6 +1,7 @@
 package pdf.camera;
 
 import aj.p_2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -15,11 +16,11 @@ import app.entity.ImageItem;
 
 import java.util.ArrayList;
 
-import kj.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ri.y_2;
 
-import ui.f_2;
+import kotlin.coroutines.Continuation;
 
 import utils.BitmapPair;
 
@@ -28,21 +29,21 @@ import wi.i_2;
 public final class LoadPreviewsCoroutine extends i_2 implements p_2 {
     public final TakeImageActivity activity;
 
-    public LoadPreviewsCoroutine(TakeImageActivity takeImageActivity, f_2 continuation) {
+    public LoadPreviewsCoroutine(TakeImageActivity takeImageActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = takeImageActivity;
     }
 
     @Override
-    public final f_2 a(Object obj, f_2 continuation) {
+    public final Continuation a(Object obj, Continuation continuation) {
         return new LoadPreviewsCoroutine(activity, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
         // Runs a fresh copy built by a, then returns y_2.a whatever j does.
-        LoadPreviewsCoroutine coroutine = (LoadPreviewsCoroutine) a((x_2) obj, (f_2) obj2);
-        y_2 result = y_2.a;
+        LoadPreviewsCoroutine coroutine = (LoadPreviewsCoroutine) a((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = y_2.a;
         coroutine.j(result);
         return result;
     }

@@ -1,6 +1,10 @@
 package pdf.camera;
 
 import android.content.Intent;
+import functions.OneArgFunction;
+import app.dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.util.Log;
 import android.view.View;
 
@@ -19,10 +23,10 @@ import java.util.ArrayList;
 
 import kd.e_2;
 
-import kj.g0_2;
-import kj.y_2;
+import app.dispatch.IoDispatcherHolder;
+import async.CoroutineLauncher;
 
-public final class TakeImageClickHandler extends bj.j_2 implements aj.l_2 {
+public final class TakeImageClickHandler extends bj.j_2 implements OneArgFunction {
     public final int mode;
     public final TakeImageActivity activity;
 
@@ -87,12 +91,12 @@ public final class TakeImageClickHandler extends bj.j_2 implements aj.l_2 {
                 // Only whether the KEY_SCREEN_CONVERT_PDF extra is present matters, not its value.
                 if (intent.getStringExtra("KEY_SCREEN_CONVERT_PDF") != null) {
                     Intent key = new Intent();
-                    qj.d_2 dispatcher = g0_2.a;
-                    y_2.i0(va.n_2.a(pj.u_2.a), null, new ConvertPdfDoneCoroutine(activity, key, null), 3);
+                    CoroutineDispatcher dispatcher = IoDispatcherHolder.dispatcher;
+                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new ConvertPdfDoneCoroutine(activity, key, null), 3);
                     return;
                 } else {
-                    qj.d_2 dispatcher2 = g0_2.a;
-                    y_2.i0(va.n_2.a(pj.u_2.a), null, new CaptureDoneCoroutine(activity, null), 3);
+                    CoroutineDispatcher dispatcher2 = IoDispatcherHolder.dispatcher;
+                    CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new CaptureDoneCoroutine(activity, null), 3);
                     return;
                 }
             }

@@ -1,6 +1,7 @@
 package ui.revision;
 
-import aj.l_2;
+import functions.OneArgFunction;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -11,7 +12,7 @@ import android.provider.MediaStore;
 import android.view.Display;
 import android.view.WindowManager;
 
-import bj.q_2;
+import kotlin.jvm.internal.Ref;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPhotoActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.DrawingView;
@@ -30,12 +31,12 @@ import ri.y_2;
 import wi.i_2;
 
 // Merges the drawing layer onto the current image, stores it and saves it to the cache folder.
-public final class ComposeImageJob extends i_2 implements l_2 {
+public final class ComposeImageJob extends i_2 implements OneArgFunction {
 
-    public final q_2 state;
+    public final Ref.ObjectRef state;
     public final RevisionPhotoActivity activity;
 
-    public ComposeImageJob(q_2 state, RevisionPhotoActivity activity, ui.f_2 completion) {
+    public ComposeImageJob(Ref.ObjectRef state, RevisionPhotoActivity activity, Continuation completion) {
         super(1, completion);
         this.state = state;
         this.activity = activity;
@@ -43,7 +44,7 @@ public final class ComposeImageJob extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        ui.f_2 completion = (ui.f_2) p1;
+        Continuation completion = (Continuation) p1;
         return (new ComposeImageJob(state, activity, completion)).j(y_2.a);
     }
 
@@ -136,7 +137,7 @@ public final class ComposeImageJob extends i_2 implements l_2 {
             savedPath = null;
         }
 
-        state.b = savedPath;
+        state.element = savedPath;
         return y_2.a;
     }
 }

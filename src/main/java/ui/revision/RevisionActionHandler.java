@@ -1,6 +1,8 @@
 package ui.revision;
 
-import aj.l_2;
+import functions.OneArgFunction;
+import app.dispatch.MainDispatcherHolder;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,18 +11,17 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import bj.j_2;
-import bj.q_2;
-import bj.r_2;
+import kotlin.jvm.internal.Ref;
+import navigation.NavigationRequests;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPhotoActivity;
 
 import app.pdf.draw.DrawFragment;
 
-import kj.y_2;
+import async.CoroutineLauncher;
 
 import optionpanel.OptionPanelFragment;
 
-import pj.u_2;
 
 import toolpanel.ToolPanelFragment;
 
@@ -29,7 +30,7 @@ import toolpanel.ToolPanelFragment;
  * draw mode, 5 starts the compose chain, 4 completes that chain, and any other code opens the
  * option panel.
  */
-public final class RevisionActionHandler extends j_2 implements l_2 {
+public final class RevisionActionHandler extends j_2 implements OneArgFunction {
 
     public final int action;
     public final RevisionPhotoActivity activity;
@@ -42,9 +43,9 @@ public final class RevisionActionHandler extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object p) {
-        ri.y_2 result = ri.y_2.a;
+        Unit result = ri.y_2.a;
         // Every code except 4 only delegates to runAction. Code 4 runs as the last step of the
-        // chain started by code 5, and its argument is cast to ri.y_2.
+        // chain started by code 5, and its argument is cast to Unit.
         switch (action) {
             case 0:
                 runAction();
@@ -59,7 +60,7 @@ public final class RevisionActionHandler extends j_2 implements l_2 {
                 runAction();
                 return result;
             case 4:
-                final ri.y_2 it = (ri.y_2) p;
+                final Unit it = (Unit) p;
                 da.a_2.O(it, "it");
                 final RevisionPhotoActivity activity = this.activity;
                 activity.dismissLoading();
@@ -99,27 +100,27 @@ public final class RevisionActionHandler extends j_2 implements l_2 {
                 Bitmap bitmap = RevisionPhotoActivity.sharedBitmap;
                 // No job starts while no shared bitmap is set.
                 if (bitmap != null) {
-                    y_2.i0(y_2.W(activity), u_2.a, new ProcessBitmapJob(bitmap, activity, null), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(activity), MainDispatcherHolder.dispatcher, new ProcessBitmapJob(bitmap, activity, null), 2);
                 }
                 break;
             case 2:
-                b5.g_2.J(activity, r_2.a(ToolPanelFragment.class));
+                b5.g_2.J(activity, NavigationRequests.of(ToolPanelFragment.class));
                 activity.showFragmentContainer();
                 break;
             case 3:
-                b5.g_2.J(activity, r_2.a(DrawFragment.class));
+                b5.g_2.J(activity, NavigationRequests.of(DrawFragment.class));
                 activity.setDrawMode(true);
                 break;
             case 5:
-                // The clear and compose jobs share one q_2, so the cleared path and the saved path
+                // The clear and compose jobs share one Ref.ObjectRef, so the cleared path and the saved path
                 // land in the same object.
-                q_2 state = new q_2();
+                Ref.ObjectRef state = new Ref.ObjectRef();
                 // The handler with action 4 is passed last, so the result intent and finish follow
                 // the compose step.
-                b5.g_2.A(y_2.W(activity), new ClearDrawingJob(state, activity, null), new ComposeImageJob(state, activity, null), new RevisionActionHandler(activity, 4));
+                b5.g_2.A(CoroutineLauncher.scopeOf(activity), new ClearDrawingJob(state, activity, null), new ComposeImageJob(state, activity, null), new RevisionActionHandler(activity, 4));
                 break;
             default:
-                b5.g_2.J(activity, r_2.a(OptionPanelFragment.class));
+                b5.g_2.J(activity, NavigationRequests.of(OptionPanelFragment.class));
                 activity.showFragmentContainer();
                 break;
         }

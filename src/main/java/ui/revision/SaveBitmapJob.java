@@ -1,12 +1,13 @@
 package ui.revision;
 
 import aj.p_2;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPhotoActivity;
 
-import kj.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import ri.y_2;
 
@@ -18,20 +19,20 @@ public final class SaveBitmapJob extends i_2 implements p_2 {
     public final RevisionPhotoActivity activity;
     public final Bitmap bitmap;
 
-    public SaveBitmapJob(Bitmap bitmap, RevisionPhotoActivity activity, ui.f_2 completion) {
+    public SaveBitmapJob(Bitmap bitmap, RevisionPhotoActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final ui.f_2 a(Object obj, ui.f_2 completion) {
+    public final Continuation a(Object obj, Continuation completion) {
         return new SaveBitmapJob(bitmap, activity, completion);
     }
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((SaveBitmapJob) a((x_2) p1, (ui.f_2) p2)).j(y_2.a);
+        return ((SaveBitmapJob) a((CoroutineScope) p1, (Continuation) p2)).j(y_2.a);
     }
 
     @Override

@@ -13,24 +13,24 @@ import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 
-import hf.OnBoardingAdClickListener;
+import onboarding.OnBoardingAdClickListener;
 
-import o2.j_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import v4.AdCache;
 
 /**
- * Page change callback: mode 0 refreshes an {@link e_2}, mode 1 dispatches to a list of callbacks,
+ * Page change callback: mode 0 refreshes a FragmentMaxLifecycleEnforcer, mode 1 dispatches to a list of callbacks,
  * any other mode updates the onboarding pages of an {@link OnBoardingActivity}.
  */
-public final class c_2 extends j_2 {
+public final class c_2 extends ViewPager2.OnPageChangeCallback {
     /**
      * Fixed at construction and read by every callback. 0 and 1 select the first two behaviours,
      * and any other value selects onboarding mode.
      */
     public final int a;
     /**
-     * The type must match the mode: an e_2 for mode 0, a List of j_2 for mode 1, and an
+     * The type must match the mode: a FragmentMaxLifecycleEnforcer for mode 0, a List of callbacks for mode 1, and an
      * OnBoardingActivity for any other mode. Nothing checks this here, so a mismatch shows up as a
      * ClassCastException on the first callback that casts it.
      */
@@ -46,22 +46,22 @@ public final class c_2 extends j_2 {
     }
 
     /**
-     * Mode 0 passes false to the e_2 whatever the position. Mode 1 forwards the position to each
+     * Mode 0 passes false to the enforcer whatever the position. Mode 1 forwards the position to each
      * listed callback in list order. Onboarding mode ignores this callback.
      */
     @Override
-    public final void a(int position) {
+    public final void onPageScrollStateChanged(int position) {
         switch (a) {
             case 0:
-                ((e_2) b).b(false);
+                ((FragmentStateAdapter.FragmentMaxLifecycleEnforcer) b).updateFragmentMaxLifecycle(false);
                 break;
             case 1:
                 try {
                     // The enhanced for walks the list's iterator, so a callback that adds or
                     // removes listed callbacks during the loop can make the iterator throw
                     // ConcurrentModificationException.
-                    for (j_2 callback : (List<j_2>) b) {
-                        callback.a(position);
+                    for (ViewPager2.OnPageChangeCallback callback : (List<ViewPager2.OnPageChangeCallback>) b) {
+                        callback.onPageScrollStateChanged(position);
                     }
                 } catch (ConcurrentModificationException e) {
                     // The exception is rewrapped so the failure names the rule that was broken.
@@ -74,20 +74,20 @@ public final class c_2 extends j_2 {
     }
 
     /**
-     * Modes 0 and 1 behave as in a. In onboarding mode the position drives the screen. The four
+     * Modes 0 and 1 behave as in onPageScrollStateChanged. In onboarding mode the position drives the screen. The four
      * blocks below cover every combination of the two slot flags, and none of them changes either
      * flag, so exactly one block runs per call.
      */
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         switch (a) {
             case 0:
-                ((e_2) b).b(false);
+                ((FragmentStateAdapter.FragmentMaxLifecycleEnforcer) b).updateFragmentMaxLifecycle(false);
                 break;
             case 1:
                 try {
-                    for (j_2 callback : (List<j_2>) b) {
-                        callback.c(position);
+                    for (ViewPager2.OnPageChangeCallback callback : (List<ViewPager2.OnPageChangeCallback>) b) {
+                        callback.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException(
@@ -114,7 +114,7 @@ public final class c_2 extends j_2 {
                             // With a first-page ad cached, the frame goes through o_2.Y. Without
                             // one, the frame is made INVISIBLE rather than GONE, which keeps its
                             // layout space.
-                            if (AdCache.firstPageAd != null) {
+                            if (AdCache.thirdAd != null) {
                                 o_2.Y(activity.getBinding().frame);
                                 // Every other page sets firstRun to false and page 0 never does.
                                 // So the shimmer and reload happen only when the user returns to
@@ -168,9 +168,9 @@ public final class c_2 extends j_2 {
                             // adapter exist. Otherwise the page is left as it was. The item is
                             // reassigned on every visit, so it shows whatever AdCache holds at
                             // that moment.
-                            if (AdCache.firstPagerAd != null) {
+                            if (AdCache.fifthAd != null) {
                                 if (activity.adapter != null) {
-                                    activity.adapter.extraItem = AdCache.firstPagerAd;
+                                    activity.adapter.extra = AdCache.fifthAd;
                                     activity.adapter.notifyDataSetChanged();
                                 }
                             }
@@ -203,9 +203,9 @@ public final class c_2 extends j_2 {
 
                             // The second pager ad sits two pages after the first, with one content
                             // page between them.
-                            if (AdCache.secondPagerAd != null) {
+                            if (AdCache.sixthAd != null) {
                                 if (activity.adapter != null) {
-                                    activity.adapter.extraItem = AdCache.secondPagerAd;
+                                    activity.adapter.extra = AdCache.sixthAd;
                                     activity.adapter.notifyDataSetChanged();
                                 }
                             }
@@ -230,7 +230,7 @@ public final class c_2 extends j_2 {
 
                             // A cached last-page ad is shown through showAdsContainer. If there is
                             // none, the frame is made INVISIBLE, as on page 0.
-                            if (AdCache.lastPageAd != null) {
+                            if (AdCache.fourthAd != null) {
                                 o_2.Y(activity.getBinding().frame);
                                 OnBoardingActivity.showAdsContainer(activity);
                             } else {
@@ -246,7 +246,7 @@ public final class c_2 extends j_2 {
                     }
                 }
 
-                // First slot only: the pager ad at 2 uses firstPagerAd, page 3 is the third
+                // First slot only: the pager ad at 2 uses fifthAd, page 3 is the third
                 // content page, and page 4 is the last page.
                 if (activity.hasFirstAdSlot && !activity.hasSecondAdSlot) {
                     switch (position) {
@@ -258,7 +258,7 @@ public final class c_2 extends j_2 {
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
 
-                            if (AdCache.firstPageAd != null) {
+                            if (AdCache.thirdAd != null) {
                                 o_2.Y(activity.getBinding().frame);
                                 if (!activity.firstRun) {
                                     View adShimmer = LayoutInflater.from(activity).inflate(R.layout.ads_shimmer_native_large, null);
@@ -295,9 +295,9 @@ public final class c_2 extends j_2 {
                         case 2: {
                             activity.currentPage = 2;
 
-                            if (AdCache.firstPagerAd != null) {
+                            if (AdCache.fifthAd != null) {
                                 if (activity.adapter != null) {
-                                    activity.adapter.extraItem = AdCache.firstPagerAd;
+                                    activity.adapter.extra = AdCache.fifthAd;
                                     activity.adapter.notifyDataSetChanged();
                                 }
                             }
@@ -333,7 +333,7 @@ public final class c_2 extends j_2 {
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_red);
 
-                            if (AdCache.lastPageAd != null) {
+                            if (AdCache.fourthAd != null) {
                                 o_2.Y(activity.getBinding().frame);
                                 OnBoardingActivity.showAdsContainer(activity);
                             } else {
@@ -350,7 +350,7 @@ public final class c_2 extends j_2 {
                 }
 
                 // Second slot only: pages 0, 1 and 2 are content pages, the pager ad at 3 uses
-                // secondPagerAd, and page 4 is the last page.
+                // sixthAd, and page 4 is the last page.
                 if (!activity.hasFirstAdSlot && activity.hasSecondAdSlot) {
                     switch (position) {
                         case 0: {
@@ -361,7 +361,7 @@ public final class c_2 extends j_2 {
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
 
-                            if (AdCache.firstPageAd != null) {
+                            if (AdCache.thirdAd != null) {
                                 o_2.Y(activity.getBinding().frame);
                                 if (!activity.firstRun) {
                                     View adShimmer = LayoutInflater.from(activity).inflate(R.layout.ads_shimmer_native_large, null);
@@ -414,9 +414,9 @@ public final class c_2 extends j_2 {
 
                             // The pager ad is at 3 here, not 4 as in the both-slots layout,
                             // because no first ad page comes before it.
-                            if (AdCache.secondPagerAd != null) {
+                            if (AdCache.sixthAd != null) {
                                 if (activity.adapter != null) {
-                                    activity.adapter.extraItem = AdCache.secondPagerAd;
+                                    activity.adapter.extra = AdCache.sixthAd;
                                     activity.adapter.notifyDataSetChanged();
                                 }
                             }
@@ -437,7 +437,7 @@ public final class c_2 extends j_2 {
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_red);
 
-                            if (AdCache.lastPageAd != null) {
+                            if (AdCache.fourthAd != null) {
                                 o_2.Y(activity.getBinding().frame);
                                 OnBoardingActivity.showAdsContainer(activity);
                             } else {
@@ -465,7 +465,7 @@ public final class c_2 extends j_2 {
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
 
-                            if (AdCache.firstPageAd != null) {
+                            if (AdCache.thirdAd != null) {
                                 o_2.Y(activity.getBinding().frame);
                                 if (!activity.firstRun) {
                                     View adShimmer = LayoutInflater.from(activity).inflate(R.layout.ads_shimmer_native_large, null);
@@ -522,7 +522,7 @@ public final class c_2 extends j_2 {
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_red);
 
-                            if (AdCache.lastPageAd != null) {
+                            if (AdCache.fourthAd != null) {
                                 o_2.Y(activity.getBinding().frame);
                                 OnBoardingActivity.showAdsContainer(activity);
                             } else {
@@ -547,12 +547,12 @@ public final class c_2 extends j_2 {
      * Only mode 1 reacts to scrolling. Mode 0 and onboarding mode ignore the offsets.
      */
     @Override
-    public final void b(int position, float positionOffset, int positionOffsetPixels) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (a) {
             case 1:
                 try {
-                    for (j_2 callback : (List<j_2>) b) {
-                        callback.b(position, positionOffset, positionOffsetPixels);
+                    for (ViewPager2.OnPageChangeCallback callback : (List<ViewPager2.OnPageChangeCallback>) b) {
+                        callback.onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException(

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 import callback.ResultCallback;
 
-import ads.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import v4.AdCache;
 

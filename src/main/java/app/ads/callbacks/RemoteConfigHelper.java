@@ -6,7 +6,6 @@ import android.util.Log;
 
 import androidx.emoji2.text.w_2;
 
-import com.applovin.impl.kt;
 import com.applovin.impl.pv;
 import com.facebook.internal.a0_2;
 import com.google.android.gms.tasks.Task;
@@ -25,9 +24,9 @@ import configstore.FetchHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import registry.AppRegistry;
 
@@ -39,13 +38,13 @@ import continuations.ResultContinuation;
 
 import executors.DirectExecutor;
 
-import config.BuildFlags;
+import flags.BuildFlags;
 
 /**
  * Static holder for the shared RemoteConfig and the entry notified once fetching completes.
  */
 public abstract class RemoteConfigHelper {
-    public static RemoteConfigListener listener;
+    public static AdCallback listener;
     public static boolean ready;
     public static RemoteConfig remoteConfig;
 
@@ -111,13 +110,13 @@ public abstract class RemoteConfigHelper {
 
         int[] queryIdSet = FetchHandler.retryIntervals;
 
-        Boolean isDebug = BuildFlags.buildDebug;
+        Boolean isDebug = BuildFlags.build_debug;
 
         // Debug builds allow a fetch at any time; other builds at most once per 3600 seconds.
         long remoteConfigInterval = isDebug ? 0L : 3600L;
         if (remoteConfigInterval < 0L) {
             throw new IllegalArgumentException(
-                    kt.i("Minimum interval between fetches has to be a non-negative number. ", remoteConfigInterval, " is an invalid argument"));
+                    "Minimum interval between fetches has to be a non-negative number. " + remoteConfigInterval + " is an invalid argument");
         }
         w_2 settings = new w_2();
         settings.a = 60L;
@@ -186,31 +185,31 @@ public abstract class RemoteConfigHelper {
      * banner_home.
      */
     public static final HashMap defaults =
-            Maps.toHashMap(new KeyValue[]{
-                    new KeyValue("inter_splash", true),
-                    new KeyValue("inter_splash_other", true),
-                    new KeyValue("native_language", true),
-                    new KeyValue("native_language_2", true),
-                    new KeyValue("native_language_click", true),
-                    new KeyValue("native_language_click_2", true),
-                    new KeyValue("native_on_boarding", true),
-                    new KeyValue("native_on_boarding_2", true),
+            MapsKt.hashMapOf(new Pair[]{
+                    new Pair("inter_splash", true),
+                    new Pair("inter_splash_other", true),
+                    new Pair("native_language", true),
+                    new Pair("native_language_2", true),
+                    new Pair("native_language_click", true),
+                    new Pair("native_language_click_2", true),
+                    new Pair("native_on_boarding", true),
+                    new Pair("native_on_boarding_2", true),
 
-                    new KeyValue("native_on_boarding_page_4", true),
-                    new KeyValue("native_on_boarding_page_42", true),
+                    new Pair("native_on_boarding_page_4", true),
+                    new Pair("native_on_boarding_page_42", true),
 
-                    new KeyValue("native_on_boarding_full", true),
-                    new KeyValue("native_on_boarding_full12", true),
+                    new Pair("native_on_boarding_full", true),
+                    new Pair("native_on_boarding_full12", true),
 
-                    new KeyValue("native_on_boarding_full_21", true),
-                    new KeyValue("native_on_boarding_full_22", true),
-                    new KeyValue("inter_open_file", true),
-                    new KeyValue("inter_back", true),
-                    new KeyValue("banner_home", true),
-                    new KeyValue("banner_read_file", true),
-                    new KeyValue("native_home", true),
-                    new KeyValue("on_show_dialog_consent", true),
-                    new KeyValue("native_tools", true),
-                    new KeyValue("native_permission", true)
+                    new Pair("native_on_boarding_full_21", true),
+                    new Pair("native_on_boarding_full_22", true),
+                    new Pair("inter_open_file", true),
+                    new Pair("inter_back", true),
+                    new Pair("banner_home", true),
+                    new Pair("banner_read_file", true),
+                    new Pair("native_home", true),
+                    new Pair("on_show_dialog_consent", true),
+                    new Pair("native_tools", true),
+                    new Pair("native_permission", true)
             });
 }

@@ -34,10 +34,11 @@ public final class SplashAdCompleteListener implements OnCompleteListener, Resul
 
     @Override
     public final void onComplete(Task task) {
-        RemoteConfigListener listener = RemoteConfigHelper.listener;
+        AdCallback listener = RemoteConfigHelper.listener;
         IndexedEntry entry = (IndexedEntry) listener;
         int index = entry.index;
-        BaseActivity activity = entry.activity;
+        BaseActivity activity = entry.item;
+        RemoteConfigHelper.ready = true;
         // Index 0 requires a MainActivity and loads the home banner. Any other index casts to
         // SplashActivity, so a mismatched activity throws ClassCastException.
         switch (index) {
@@ -56,7 +57,6 @@ public final class SplashAdCompleteListener implements OnCompleteListener, Resul
                 ((SplashActivity) activity).configLoaded = true;
                 break;
         }
-        RemoteConfigHelper.ready = true;
     }
 
     public SplashAdCompleteListener() {

@@ -20,8 +20,8 @@ import checks.NullChecks;
 import core.FileResult;
 import dialogs.ConfirmDialog;
 import functions.NoArgFunction;
-import lists.EmptyList;
-import runtime.LambdaBase;
+import kotlin.collections.EmptyList;
+import lambdas.LambdaBase;
 import z1.DatabaseTransaction;
 import z1.EntityAdapter;
 
@@ -49,7 +49,7 @@ public final class DeleteHandler extends LambdaBase implements NoArgFunction {
                     fragment.loaded = true;
                     DocumentListViewModel vm = (DocumentListViewModel)
                             fragment.getViewModel();
-                    com.bumptech.glide.e_2.l(GlobalApp.Companion.getAppContext(), document.filePath);
+                    com.bumptech.glide.e_2.l(GlobalApp.appHolder.getAppContext(), document.filePath);
                     g0_2 liveData = vm.documents;
                     List<DocumentModel> current = (List<DocumentModel>) liveData.d();
                     NullChecks.checkNotNull(current);

@@ -1,13 +1,14 @@
 package app.document.ui;
 
 import android.net.Uri;
+import kotlin.Unit;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
 import admodel.NativeAd;
 
-import ads.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
 import app.dialog.FileMoreSheet;
 import app.documents.NativeAdLoadListener;
@@ -22,11 +23,11 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import functions.SelectListener;
 
-import lambda.LambdaBase;
+import lambdas.LambdaBase;
 
-import model.DocumentType;
+import app.filetype.DocumentType;
 
-import result.FileResult;
+import core.FileResult;
 
 import v4.AdCache;
 
@@ -55,7 +56,7 @@ public final class DocumentActionHandler
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        FileResult unit = FileResult.INSTANCE;
+        Unit unit = FileResult.INSTANCE;
         int kind = this.handlerKind;
         DocumentListFragment documentListFragment = this.fragment;
         switch (kind) {

@@ -25,19 +25,19 @@ import app.entity.FileRecord;
 import app.filetype.DocumentType;
 import checks.NullChecks;
 import core.FileResult;
-import f3.NativeAdLoader;
+import nativeads.NativeAdLoader;
 import functions.MoveListener;
 import g3.AdConfig;
-import runtime.CounterHolder;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Ref;
+import lambdas.LambdaBase;
 import ui.BaseElement;
 import ui.DocumentElement;
 import v4.AdCache;
-import y4.FileOps;
+import helpers.FileOps;
 
 /**
  * For kind 0, target is the list fragment and holder a RecyclerView, and a tap opens a document.
- * For any other kind, target is a BaseElement array and holder a CounterHolder.
+ * For any other kind, target is a BaseElement array and holder a Ref.IntRef.
  */
 public final class DocumentItemClickHandler extends LambdaBase implements MoveListener {
     public final int kind;
@@ -57,7 +57,7 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
         // throws ArrayIndexOutOfBoundsException.
         if (this.kind != 0) {
             // Stores each element into the array at the running index.
-            ((BaseElement[]) this.target)[((CounterHolder) this.holder).value++] = (DocumentElement) index;
+            ((BaseElement[]) this.target)[((Ref.IntRef) this.holder).element++] = (DocumentElement) index;
             return FileResult.INSTANCE;
         }
 
@@ -98,7 +98,7 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
                                     // launching.
                                     pdfRenderer.getPageCount();
                                 } catch (SecurityException e) {
-                                    Toast.makeText(GlobalApp.Companion.getAppContext(),
+                                    Toast.makeText(GlobalApp.appHolder.getAppContext(),
                                             fragment.getString(R.string.cannot_open_PDF), Toast.LENGTH_LONG).show();
                                     break;
                                 }

@@ -30,7 +30,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.database.DocumentRoomDatabase;
 
-import model.DocumentType;
+import app.filetype.DocumentType;
 
 import refresh.RefreshListener;
 

@@ -16,11 +16,11 @@ import app.entity.DocumentModel;
 import app.entity.FileRecord;
 import app.filetype.DocumentType;
 import checks.NullChecks;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import core.FileResult;
 import functions.OneArgFunction;
 import grouping.DocumentGrouping;
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * One callback whose job is chosen by kind. Kind 0 receives the document list. Kind 1 receives a
@@ -75,7 +75,7 @@ public final class DocumentListUpdater extends LambdaBase implements OneArgFunct
                     ((DocumentListViewModel) this.fragment.getViewModel()).refreshDocuments();
                     // Clearing the flag after the refresh means another true must arrive before
                     // the next reload.
-                    GlobalApp.reloadFlag.update(Boolean.FALSE);
+                    GlobalApp.resumeAdsEnabled.update(Boolean.FALSE);
                 }
                 return;
         }
@@ -101,7 +101,7 @@ public final class DocumentListUpdater extends LambdaBase implements OneArgFunct
 
         if (!docs.isEmpty()) {
             Iterable docsIterable = (Iterable) docs;
-            Collection records = new ArrayList(CollectionUtils.collectionSizeOrDefault(docsIterable, 10));
+            Collection records = new ArrayList(CollectionsKt.collectionSizeOrDefault(docsIterable, 10));
             Iterator iterator = docsIterable.iterator();
 
             while (iterator.hasNext()) {

@@ -1,6 +1,6 @@
 package app.document.ui;
 
-import model.DocumentType;
+import app.filetype.DocumentType;
 
 /**
  * Maps document type ordinals to the case numbers used when loading documents.

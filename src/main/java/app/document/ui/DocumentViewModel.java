@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData;
 
 import base.BaseViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import concurrent.CoroutineBuilders;
+import async.CoroutineLauncher;
 
-import model.DocumentType;
+import app.filetype.DocumentType;
 
 public final class DocumentViewModel
         extends BaseViewModel {
@@ -27,6 +27,6 @@ public final class DocumentViewModel
 
     public final void refreshDocuments() {
         // Each call launches a separate load on the view model's scope.
-        CoroutineBuilders.launch(this.scope, null, new RefreshDocumentsRoutine(this, null), 3);
+        CoroutineLauncher.launch(this.viewModelScope, null, new RefreshDocumentsRoutine(this, null), 3);
     }
 }

@@ -10,7 +10,7 @@ import app.entity.DocumentModel;
 import checks.NullChecks;
 import core.FileResult;
 import functions.NoArgFunction;
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Kind 0 opens the document with open, and kind 1 with openExternal. Any other kind starts a

@@ -5,25 +5,25 @@ import android.os.Build;
 
 import checks.NullChecks;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 
 import compare.FileComparator;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.CoroutineImpl;
 
 import functions.MoveListener;
 
-import model.DocumentType;
+import app.filetype.DocumentType;
 
-import result.FileResult;
+import core.FileResult;
 
-import ui.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.CollectionUtils;
+import utils.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,11 +79,11 @@ public final class LoadDocumentsRoutine
                 ArrayList files = com.bumptech.glide.e_2.x(GlobalApp.appHolder.getAppContext());
                 // Cases 1 and 2 each have their own source and are sorted here. The per-type lists
                 // are returned in their loaded order.
-                list = ListUtils.sortedWith(new FileComparator(10), files);
+                list = CollectionsKt.sortedWith(files, new FileComparator(10));
             }
         } else {
             ArrayList files = com.bumptech.glide.e_2.s(GlobalApp.appHolder.getAppContext());
-            list = ListUtils.sortedWith(new FileComparator(9), files);
+            list = CollectionsKt.sortedWith(files, new FileComparator(9));
         }
         return list;
     }

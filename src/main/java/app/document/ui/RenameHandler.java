@@ -10,8 +10,8 @@ import app.search.SearchViewModel;
 import checks.NullChecks;
 import core.FileResult;
 import functions.MoveListener;
-import lists.EmptyList;
-import runtime.LambdaBase;
+import kotlin.collections.EmptyList;
+import lambdas.LambdaBase;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.b1_2;

@@ -54,7 +54,7 @@ import render.RenderCallback;
 import serial.ElementDescriptor;
 import serial.StructureKinds;
 import text.StringConcat;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Fields change meaning with kind: 0 holds an inflated color, 1 a job owner with a pool, 2

@@ -15,7 +15,7 @@ import org.opencv.android.Utils;
 import org.opencv.core.Core;
 import org.opencv.core.Mat;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Runs one deferred call chosen by operation and passes value to it. receiver must match the type

@@ -6,27 +6,28 @@ import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import app.entity.TypedItem;
-import app.types.DocumentType;
+import app.filetype.DocumentType;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import base.BaseViewModel;
 import checks.NullChecks;
 import state.AppState;
-import support.KotlinUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class FileTypeViewModel extends BaseViewModel {
-    public final MutableLiveData fileTypes;
+    public final MutableLiveData<List<TypedItem>> fileTypes;
 
     /**
      * Builds the six fixed file-type filters. Their ids, 0 to 5, equal their array index, and the
-     * array order is the list order. Labels are read through GlobalApp.appState, so that state
+     * array order is the list order. Labels are read through GlobalApp.appHolder, so that state
      * must be initialised before this view model is created.
      */
     public FileTypeViewModel() {
         TypedItem[] elements = new TypedItem[6];
 
-        AppState appState = GlobalApp.appState;
+        AppState appState = GlobalApp.appHolder;
         String all_files = appState.getContext().getString(R.string.all_files);
         NullChecks.checkNotNullExpressionValue(all_files, "getString(...)");
         elements[0] = new TypedItem(0, all_files, DocumentType.ALL, R.drawable.ic_all_files, -1);
@@ -53,7 +54,7 @@ public final class FileTypeViewModel extends BaseViewModel {
 
         // The LiveData is created already holding the list, so observers receive it without a
         // separate post.
-        ArrayList arrayList = KotlinUtils.arrayListOf(elements);
+        ArrayList arrayList = CollectionsKt.arrayListOf(elements);
         this.fileTypes = new MutableLiveData(arrayList);
     }
 }

@@ -29,7 +29,7 @@ class HomeFragment : BaseFragment<FileTypeViewModel, MainBaseBinding>() {
             val titleList: MutableList<String?> = ArrayList<String?>()
             // Titles keep the same order as fileType, so tab i is labelled for pager page i.
             for (i in fileType.indices) {
-                titleList.add(fileType.get(i).getName())
+                titleList.add(fileType.get(i).name)
             }
 
             pagerAdapter = HomeTabsAdapter(getChildFragmentManager(), getLifecycle(), fileType)
@@ -85,7 +85,7 @@ class HomeFragment : BaseFragment<FileTypeViewModel, MainBaseBinding>() {
         val activity = requireActivity()
         // Any failure reading remote config counts as the flag being off.
         val interOpenFile = try {
-            RemoteConfigHelper.isReady && RemoteConfigHelper.remoteConfig.getBoolean("inter_open_file")
+            RemoteConfigHelper.ready && RemoteConfigHelper.remoteConfig.getBoolean("inter_open_file")
         } catch (e: Exception) {
             e.printStackTrace()
             false

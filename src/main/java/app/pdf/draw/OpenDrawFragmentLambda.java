@@ -1,10 +1,11 @@
 package app.pdf.draw;
 
 import android.view.View;
+import kotlin.Unit;
 
 import base.BaseFragment;
-import runtime.LambdaBase;
-import runtime.Reflections;
+import lambdas.LambdaBase;
+import navigation.NavigationRequests;
 
 import core.FileResult;
 import functions.OneArgFunction;
@@ -26,11 +27,11 @@ public final class OpenDrawFragmentLambda extends LambdaBase implements OneArgFu
     public final void openDrawFragment() {
         switch (this.kind) {
             case 0: {
-                BaseFragment.openScreen(host, Reflections.kotlinClassOf(DrawFragment.class));
+                BaseFragment.openScreen(host, NavigationRequests.of(DrawFragment.class));
                 break;
             }
             default: {
-                BaseFragment.openScreen(host, Reflections.kotlinClassOf(DrawFragment.class));
+                BaseFragment.openScreen(host, NavigationRequests.of(DrawFragment.class));
             }
         }
     }
@@ -38,7 +39,7 @@ public final class OpenDrawFragmentLambda extends LambdaBase implements OneArgFu
     @Override
     public Object invoke(Object view) {
         // The View argument is never read, and the result is always the unit instance.
-        FileResult unit = FileResult.INSTANCE;
+        Unit unit = FileResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 View it = (View) view;

@@ -1,6 +1,7 @@
 package app.pdf.handlers;
 
 import android.content.Intent;
+import kotlin.Unit;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import core.FileResult;
 import filters.FileFilters;
 import functions.OneArgFunction;
-import runtime.LambdaBase;
+import lambdas.LambdaBase;
 
 /**
  * Click handler for ChangeFileActivity. Kind 0 goes back; any other kind forwards the selected
@@ -95,7 +96,7 @@ public final class ChangeFileResultLambda extends LambdaBase implements OneArgFu
     @Override
     public Object invoke(Object obj) {
         // The clicked View is ignored, and the result is the same for every kind.
-        FileResult unit = FileResult.INSTANCE;
+        Unit unit = FileResult.INSTANCE;
         switch (this.kind) {
             case 0: {
                 View it = (View) obj;

@@ -6,12 +6,12 @@ import utils.CollectionUtils;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 
-import doctypes.DocumentType;
-import coroutines.CoroutineScope;
+import app.filetype.DocumentType;
+import kotlinx.coroutines.CoroutineScope;
 import core.FileResult;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.MoveListener;
-import suspending.CoroutineImpl;
+import coroutines.CoroutineImpl;
 
 /**
  * Coroutine body that returns a PDF icon for the app context.

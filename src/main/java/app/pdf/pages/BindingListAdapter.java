@@ -47,7 +47,7 @@ public final class BindingListAdapter extends BaseListAdapter {
     }
 
 
-    @Override public final BindingViewHolder createBindingHolder(ViewDataBinding binding) {
+    @Override public final BindingViewHolder createViewHolder(androidx.databinding.e_2 binding) {
         switch (viewType) {
             case 0:
                 FileItemBaseBinding2 binding2 = (FileItemBaseBinding2) binding;
@@ -59,7 +59,7 @@ public final class BindingListAdapter extends BaseListAdapter {
         }
     }
 
-    @Override public final int getLayoutId() {
+    @Override public final int getItemLayoutRes() {
         switch (viewType) {
             case 0:
                 return R.layout.item_file_change;

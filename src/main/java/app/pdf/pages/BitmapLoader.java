@@ -1,29 +1,30 @@
 package app.pdf.pages;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 import android.graphics.BitmapFactory;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import callbacks.Callback1;
+import functions.OneArgFunction;
 import checks.NullChecks;
 import pdfrender.PdfDocument;
-import results.FileResult;
-import runtime.BitmapHolder;
-import support.KotlinUtils;
-import tasks.CoroutineImpl;
-import ui.TaskContinuation;
+import core.FileResult;
+import kotlin.jvm.internal.Ref;
+import kotlin.ResultKt;
+import coroutines.CoroutineImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fills the shared holder with a page bitmap, preferring the entry cached under size.
  */
-public final class BitmapLoader extends CoroutineImpl implements Callback1 {
-    public final BitmapHolder bitmapHolder;
+public final class BitmapLoader extends CoroutineImpl implements OneArgFunction {
+    public final Ref.ObjectRef bitmapHolder;
     public final PdfDocument source;
     public final int size;
     public final PageAdapter owner;
 
-    public BitmapLoader(BitmapHolder bitmapHolder, int size, PdfDocument source, PageAdapter owner, TaskContinuation continuation) {
+    public BitmapLoader(Ref.ObjectRef bitmapHolder, int size, PdfDocument source, PageAdapter owner, Continuation continuation) {
         super(1, continuation);
         this.bitmapHolder = bitmapHolder;
         this.size = size;
@@ -36,25 +37,25 @@ public final class BitmapLoader extends CoroutineImpl implements Callback1 {
      * result rather than the loader's own value.
      */
     @Override public final Object invoke(Object obj) {
-        TaskContinuation continuation = (TaskContinuation) obj;
-        BitmapHolder bitmapHolder = this.bitmapHolder;
+        Continuation continuation = (Continuation) obj;
+        Ref.ObjectRef bitmapHolder = this.bitmapHolder;
         int size = this.size;
         PdfDocument source = this.source;
         PageAdapter owner = this.owner;
         BitmapLoader loader = new BitmapLoader(bitmapHolder, size, source, owner, continuation);
-        FileResult file = FileResult.INSTANCE;
-        FileResult returnRefresh = file;
+        Unit file = FileResult.INSTANCE;
+        Unit returnRefresh = file;
         loader.invokeSuspend(returnRefresh);
         return returnRefresh;
     }
 
     @Override public final Object invokeSuspend(Object obj) {
-        FileResult file = FileResult.INSTANCE;
-        FileResult returnRefresh = file;
+        Unit file = FileResult.INSTANCE;
+        Unit returnRefresh = file;
 
         int size = this.size;
-        KotlinUtils.throwOnFailure(obj);
-        BitmapHolder bitmapHolder = this.bitmapHolder;
+        ResultKt.throwOnFailure(obj);
+        Ref.ObjectRef bitmapHolder = this.bitmapHolder;
         PdfDocument source = this.source;
         PageAdapter owner = this.owner;
 
@@ -66,7 +67,7 @@ public final class BitmapLoader extends CoroutineImpl implements Callback1 {
         } catch (Exception e) {
             bitmap = BitmapFactory.decodeResource(owner.context.getResources(), R.drawable.ic_icon_finder_24);
         }
-        bitmapHolder.value = bitmap;
+        bitmapHolder.element = bitmap;
         return returnRefresh;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import app.entity.FileRecord;
 import app.entity.ImageItem;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Click listener shared by several kinds of row. mode decides which of three behaviours onClick

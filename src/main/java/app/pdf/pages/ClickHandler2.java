@@ -1,15 +1,16 @@
 package app.pdf.pages;
 
-import callbacks.Callback1;
+import functions.OneArgFunction;
+import kotlin.Unit;
 import pdfrender.PdfDocument;
-import results.FileResult;
-import runtime.LambdaBase;
+import core.FileResult;
+import lambdas.LambdaBase;
 
 /**
  * action picks the callback: 0 is page click, 1 is delete, and any other value is edit. Each
  * callback gets the same document and position captured at construction.
  */
-public final class ClickHandler2 extends LambdaBase implements Callback1 {
+public final class ClickHandler2 extends LambdaBase implements OneArgFunction {
     public final int action;
     public final PageAdapter owner;
     public final PdfDocument item;
@@ -46,7 +47,7 @@ public final class ClickHandler2 extends LambdaBase implements Callback1 {
      * ignored and the unit result is returned.
      */
     @Override public final Object invoke(Object obj) {
-        FileResult result = FileResult.INSTANCE;
+        Unit result = FileResult.INSTANCE;
         switch (action) {
             case 0:
                 run();

@@ -33,12 +33,10 @@ import app.databinding.FileItemBaseBinding;
 import app.databinding.ShimmerSmallBaseBinding;
 import app.entity.DocumentModel;
 import app.entity.FileRecord;
-import handlers.MoveCallback;
-import handlers.SelectCallback;
-import listeners.MoveListener;
-import listeners.SelectListener;
-import types.DocumentType;
-import util.NullChecks;
+import functions.MoveListener;
+import functions.SelectListener;
+import app.filetype.DocumentType;
+import checks.NullChecks;
 
 /**
  * One adapter with two forms, chosen by the constructor. Mode 0 holds FileRecord items shown in
@@ -52,7 +50,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
     public final MoveListener moveListener;
     public final SelectListener selectListener;
     /**
-     * Mode 0 stores a SelectListener here and mode 1 a MoveCallback. onBindViewHolder casts it
+     * Mode 0 stores a SelectListener here and mode 1 a MoveListener. onBindViewHolder casts it
      * back to SelectListener or MoveListener by mode, so each constructor must be given the
      * matching kind.
      */
@@ -391,9 +389,9 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
 
     /**
      * Mode 1 constructor. Unlike mode 0, it does not null-check the activity. adsHelper receives a
-     * MoveCallback, which is later cast to MoveListener.
+     * MoveListener, which onBindViewHolder casts back.
      */
-    public DocumentAdapter(FragmentActivity activity, MoveCallback moveListener, SelectCallback selectListener, MoveCallback adsHelper) {
+    public DocumentAdapter(FragmentActivity activity, MoveListener moveListener, SelectListener selectListener, MoveListener adsHelper) {
         super();
         this.mode = 1;
         this.activity = activity;

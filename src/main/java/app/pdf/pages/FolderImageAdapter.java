@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.databinding.IconTextBindingBase;
 import base.BaseListAdapter;
-import callbacks.Callback1;
+import functions.OneArgFunction;
 
 /**
  * Only list1 reaches the base class. The context, items2 and onItemClick fields are not set by the
@@ -19,7 +19,7 @@ import callbacks.Callback1;
 public final class FolderImageAdapter extends BaseListAdapter {
     public Context context;
     public List items2;
-    public Callback1 onItemClick;
+    public OneArgFunction onItemClick;
 
 
     public FolderImageAdapter(List list1) {

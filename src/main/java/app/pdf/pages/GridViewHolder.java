@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Grid cell holder. It looks up its five child views once, at construction. Each lookup goes

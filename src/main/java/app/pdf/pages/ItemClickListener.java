@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 
 import app.entity.DocumentModel;
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Same two click behaviours as ClickHandler modes 0 and 1, for DocumentModel rows of a mode 1

@@ -22,10 +22,10 @@ import java.util.List;
 
 import app.entity.ImageItem;
 import app.pdf.CameraClickHandler;
-import callbacks.Callback0;
-import callbacks.Callback1;
+import functions.NoArgFunction;
+import functions.OneArgFunction;
 import checks.NullChecks;
-import utils.FileOps;
+import helpers.FileOps;
 
 /**
  * Mixes image rows and camera rows in one list. The row type comes from each item's position field
@@ -34,11 +34,11 @@ import utils.FileOps;
 public final class PhotoAdapter extends RecyclerView.Adapter {
     public Context context;
     public List items;
-    public Callback0 onCameraClick;
+    public NoArgFunction onCameraClick;
     public int cameraViewType;
     public int imageViewType;
-    public Callback1 onSelectionChanged;
-    public Callback1 onPreviewClick;
+    public OneArgFunction onSelectionChanged;
+    public OneArgFunction onPreviewClick;
 
 
     @Override public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -1,6 +1,8 @@
 package app.revision.photo;
 
 import android.app.Activity;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -18,18 +20,16 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.Revis
 
 import app.databinding.PhotoCropBindingBase;
 import checks.NullChecks;
-import contexts.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import core.FileResult;
 import dialogs.ConfirmClickListener;
-import dispatchers.MainDispatcherHolder;
+import app.dispatch.MainDispatcherHolder;
 import functions.OneArgFunction;
 import models.AppFlags;
 import models.ImageItem;
-import runtime.LambdaBase;
-import scheduling.SchedulerDispatcher;
-import scopes.CoroutineLauncher;
-import scopes.DispatcherProvider;
-import utils.CollectionUtils;
+import lambdas.LambdaBase;
+import async.CoroutineLauncher;
+import app.dispatch.DefaultDispatcherHolder;
 
 /**
  * actionId picks the behaviour. 0 is the completion step after filtering all images and receives a
@@ -49,11 +49,11 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 	public final Object invoke(Object obj) {
 		switch (actionId) {
 			case 0: {
-				FileResult data = (FileResult) obj;
+				Unit data = (Unit) obj;
 				RevisionMultiplePhotoImageActivity activity = this.activity;
 				Intent intent = activity.getIntent();
 				boolean enabled = AppFlags.enabled;
-				FileResult result1;
+				Unit result1;
 				// Opened from the PDF conversion screen: return the list as a result
 				if (intent.getStringExtra("KEY_SCREEN_CONVERT_PDF") != null) {
 					Intent data1 = new Intent();
@@ -144,7 +144,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 			// activity.
 			case 1: {
 				// Apply the selected filter to every image in the background
-				CollectionUtils.runTask(CoroutineLauncher.scopeOf(activity), new ActivityUpdateCoroutine(activity, null), new ApplyFilterToAllCoroutine(activity, null), new ActionLambda(activity, 0));
+				b5.g_2.A(CoroutineLauncher.scopeOf(activity), new ActivityUpdateCoroutine(activity, null), new ApplyFilterToAllCoroutine(activity, null), new ActionLambda(activity, 0));
 				return;
 			}
 			case 2: {
@@ -162,9 +162,9 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 				return;
 			}
 			case 5: {
-				SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+				CoroutineDispatcher dispatcher = DefaultDispatcherHolder.dispatcher;
 				// Runs FileOperationsViewModel on the main dispatcher.
-				CoroutineLauncher.launch(ScopeFactory.create(MainDispatcherHolder.dispatcher), null, new FileOperationsViewModel(activity, null), 3);
+				CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new FileOperationsViewModel(activity, null), 3);
 				return;
 			}
 			// adjustVisible marks the adjust panel as shown once these views are switched.

@@ -1,8 +1,9 @@
 package app.revision.photo;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import functions.OneArgFunction;
@@ -24,7 +25,7 @@ public final class ActivityUpdateCoroutine extends CoroutineImpl implements OneA
   public final Object invoke(Object obj) {
     Continuation continuation = (Continuation) obj;
     ActivityUpdateCoroutine activityUpdateCoroutine = new ActivityUpdateCoroutine(this.activity, continuation);
-    FileResult result = FileResult.INSTANCE;
+    Unit result = FileResult.INSTANCE;
     activityUpdateCoroutine.invokeSuspend(result);
     return result;
   }

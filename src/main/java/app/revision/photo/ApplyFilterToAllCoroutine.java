@@ -1,11 +1,12 @@
 package app.revision.photo;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
 import checks.NullChecks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import filters.FilterItemModel;
@@ -36,7 +37,7 @@ public final class ApplyFilterToAllCoroutine extends CoroutineImpl implements On
   
   @Override
   public final Object invokeSuspend(Object obj) {
-    FileResult result = FileResult.INSTANCE;
+    Unit result = FileResult.INSTANCE;
     CollectionUtils.checkResult(obj);
     try {
       ArrayList list = NullChecks.imageList;

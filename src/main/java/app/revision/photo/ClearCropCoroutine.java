@@ -1,10 +1,11 @@
 package app.revision.photo;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import functions.OneArgFunction;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import utils.CollectionUtils;
 
 /**
@@ -12,9 +13,9 @@ import utils.CollectionUtils;
  * passes, invoke returns FileResult.INSTANCE.
  */
 public final class ClearCropCoroutine extends CoroutineImpl implements OneArgFunction {
-  public final ValueHolder preview;
+  public final Ref.ObjectRef preview;
   
-  public ClearCropCoroutine(ValueHolder preview, Continuation continuation) {
+  public ClearCropCoroutine(Ref.ObjectRef preview, Continuation continuation) {
     super(1, continuation);
     this.preview = preview;
   }
@@ -23,7 +24,7 @@ public final class ClearCropCoroutine extends CoroutineImpl implements OneArgFun
   public final Object invoke(Object obj) {
     Continuation continuation = (Continuation) obj;
     ClearCropCoroutine clearCropCoroutine = new ClearCropCoroutine(this.preview, continuation);
-    FileResult result = FileResult.INSTANCE;
+    Unit result = FileResult.INSTANCE;
     clearCropCoroutine.invokeSuspend(result);
     return result;
   }
@@ -31,7 +32,7 @@ public final class ClearCropCoroutine extends CoroutineImpl implements OneArgFun
   @Override
   public final Object invokeSuspend(Object obj) {
     CollectionUtils.checkResult(obj);
-    this.preview.value = null;
+    this.preview.element = null;
     return FileResult.INSTANCE;
   }
 }

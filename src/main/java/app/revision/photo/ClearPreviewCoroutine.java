@@ -1,19 +1,20 @@
 package app.revision.photo;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import functions.OneArgFunction;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import utils.CollectionUtils;
 
 /**
  * Sets the preview holder to null and finishes without suspending.
  */
 public final class ClearPreviewCoroutine extends CoroutineImpl implements OneArgFunction {
-  public final ValueHolder preview;
+  public final Ref.ObjectRef preview;
   
-  public ClearPreviewCoroutine(ValueHolder preview, Continuation continuation) {
+  public ClearPreviewCoroutine(Ref.ObjectRef preview, Continuation continuation) {
     super(1, continuation);
     this.preview = preview;
   }
@@ -22,7 +23,7 @@ public final class ClearPreviewCoroutine extends CoroutineImpl implements OneArg
   public final Object invoke(Object obj) {
     Continuation continuation = (Continuation) obj;
     ClearPreviewCoroutine clearPreviewCoroutine = new ClearPreviewCoroutine(this.preview, continuation);
-    FileResult result = FileResult.INSTANCE;
+    Unit result = FileResult.INSTANCE;
     // The value from invokeSuspend is dropped, so the caller always gets FileResult.INSTANCE.
     clearPreviewCoroutine.invokeSuspend(result);
     return result;
@@ -31,7 +32,7 @@ public final class ClearPreviewCoroutine extends CoroutineImpl implements OneArg
   @Override
   public final Object invokeSuspend(Object obj) {
     CollectionUtils.checkResult(obj);
-    this.preview.value = null;
+    this.preview.element = null;
     return FileResult.INSTANCE;
   }
 }

@@ -2,13 +2,13 @@ package app.revision.photo;
 
 import android.graphics.Bitmap;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import filters.FilterItemModel;
 import filters.FilterUtils;
 import functions.OneArgFunction;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import utils.CollectionUtils;
 
 /**
@@ -16,9 +16,9 @@ import utils.CollectionUtils;
  */
 public final class FilterCoroutine extends CoroutineImpl implements OneArgFunction {
   public final FilterAdapter filterAdapter;
-  public final ValueHolder target;
+  public final Ref.ObjectRef target;
   
-  public FilterCoroutine(FilterAdapter filterAdapter, ValueHolder target, Continuation continuation) {
+  public FilterCoroutine(FilterAdapter filterAdapter, Ref.ObjectRef target, Continuation continuation) {
     super(1, continuation);
     this.filterAdapter = filterAdapter;
     this.target = target;
@@ -38,7 +38,7 @@ public final class FilterCoroutine extends CoroutineImpl implements OneArgFuncti
     if (bitmap != null) {
       // With selectedPosition still -1, the list lookup throws, and nothing here catches it.
       bitmap = FilterUtils.applyFilter(bitmap, ((FilterItemModel) adapter.items.get(adapter.getSelectedPosition())).filterType);
-      this.target.value = bitmap;
+      this.target.element = bitmap;
       return FileResult.INSTANCE;
     }
     // Null tells the caller there was no bitmap to filter.

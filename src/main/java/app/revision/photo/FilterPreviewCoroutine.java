@@ -2,13 +2,13 @@ package app.revision.photo;
 
 import android.graphics.Bitmap;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import filters.FilterItemModel;
 import filters.FilterUtils;
 import functions.OneArgFunction;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import utils.CollectionUtils;
 
 /**
@@ -18,9 +18,9 @@ import utils.CollectionUtils;
 public final class FilterPreviewCoroutine extends CoroutineImpl implements OneArgFunction {
   public final FilterItemModel filter;
   public final FilterAdapter filterAdapter;
-  public final ValueHolder target;
+  public final Ref.ObjectRef target;
   
-  public FilterPreviewCoroutine(FilterAdapter filterAdapter, ValueHolder target, FilterItemModel filter, Continuation continuation) {
+  public FilterPreviewCoroutine(FilterAdapter filterAdapter, Ref.ObjectRef target, FilterItemModel filter, Continuation continuation) {
     super(1, continuation);
     this.filterAdapter = filterAdapter;
     this.target = target;
@@ -41,7 +41,7 @@ public final class FilterPreviewCoroutine extends CoroutineImpl implements OneAr
     // printed, still returns FileResult.INSTANCE, and leaves target as it was.
     if (bitmap != null) {
     	try {
-    		this.target.value = FilterUtils.applyFilter(bitmap, this.filter.filterType);
+    		this.target.element = FilterUtils.applyFilter(bitmap, this.filter.filterType);
     	} catch (Exception e) {
     		e.printStackTrace();
     	}

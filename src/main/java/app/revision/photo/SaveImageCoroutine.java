@@ -1,18 +1,19 @@
 package app.revision.photo;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
 
 import java.util.ArrayList;
 
 import checks.NullChecks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import functions.MoveListener;
 import models.ImageItem;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.CollectionUtils;
 import ui.revision.BitmapSaver;
 
@@ -41,7 +42,7 @@ public final class SaveImageCoroutine extends CoroutineImpl implements MoveListe
   
   @Override
   public final Object invokeSuspend(Object obj) {
-    FileResult result = FileResult.INSTANCE;
+    Unit result = FileResult.INSTANCE;
     CollectionUtils.checkResult(obj);
     try {
       ArrayList list = NullChecks.imageList;

@@ -1,16 +1,17 @@
 package app.revision.photo;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
 
 import checks.NullChecks;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import functions.MoveListener;
 import models.ImageItem;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import utils.CollectionUtils;
 
 /**
@@ -34,7 +35,7 @@ public final class SetSharedBitmapCoroutine extends CoroutineImpl implements Mov
   public final Object invoke(Object obj, Object obj2) {
     Continuation continuation = (Continuation) obj2;
     SetSharedBitmapCoroutine setSharedBitmapCoroutine = (SetSharedBitmapCoroutine)create((CoroutineScope)obj, continuation);
-    FileResult result = FileResult.INSTANCE;
+    Unit result = FileResult.INSTANCE;
     setSharedBitmapCoroutine.invokeSuspend(result);
     return result;
   }

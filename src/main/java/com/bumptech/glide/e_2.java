@@ -43,15 +43,15 @@ import bytes.ByteSource;
 
 import checks.NullChecks;
 
-import closeables.CollectionUtils;
+import kotlin.io.CloseableKt;
 
 import constraints.Anchor;
 import constraints.ChainHead;
 import constraints.Widget;
 import constraints.WidgetContainer;
 
-import coroutines.Dispatchers;
-import coroutines.JobImpl;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobImpl;
 
 import datastore.DefaultMigrations;
 import app.datastore.PreferencesDataStoreDelegate;
@@ -59,9 +59,9 @@ import app.datastore.PreferencesDataStoreDelegate;
 import app.entity.DocumentModel;
 import app.entity.FileRecord;
 
-import files.FileOps;
+import helpers.FileOps;
 
-import filetype.DocumentType;
+import app.filetype.DocumentType;
 
 import instrument.LogEntry;
 import instrument.LogType;
@@ -85,11 +85,11 @@ import app.graphics.res.TypedArrayCompat;
 
 import results.DocumentResult;
 
-import scheduler.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.ScopeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import solver.LinearSystem;
 import solver.SolverRow;
@@ -334,10 +334,10 @@ public abstract class e_2 {
                         id = it.getInt(it.getColumnIndexOrThrow("_id"));
                     }
                 } catch (Throwable e) {
-                    CollectionUtils.closeFinally(closeable, e);
+                    CloseableKt.closeFinally(closeable, e);
                     throw e;
                 }
-                CollectionUtils.closeFinally(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
             }
             // An id of 0 means no row matched or no cursor came back, so nothing is updated.
             if (id != 0) {
@@ -974,11 +974,11 @@ public abstract class e_2 {
 
     public static PreferencesDataStoreDelegate J(String name, MigrationList migrations) {
         DefaultMigrations produceMigrations = DefaultMigrations.INSTANCE;
-        IoDispatcher ioDispatcher = Dispatchers.io;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         JobImpl job = new JobImpl(null);
         // The store runs on the IO dispatcher under its own job, so it is not cancelled together
         // with any caller's scope.
-        ScopeImpl scope = ScopeFactory.create(NullChecks.plusContext(ioDispatcher, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(NullChecks.plusContext(ioDispatcher, job));
         NullChecks.checkParameterIsNotNull(name, "name");
         return new PreferencesDataStoreDelegate(name, migrations, produceMigrations, scope);
     }
@@ -1489,10 +1489,10 @@ public abstract class e_2 {
                 }
                 cursor.close();
             } catch (Throwable e) {
-                CollectionUtils.closeFinally(closeable, e);
+                CloseableKt.closeFinally(closeable, e);
                 throw e;
             }
-            CollectionUtils.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
         }
         return arrayList;
     }
@@ -1549,10 +1549,10 @@ public abstract class e_2 {
                     }
                     cursor.close();
                 } catch (Throwable e) {
-                    CollectionUtils.closeFinally(closeable, e);
+                    CloseableKt.closeFinally(closeable, e);
                     throw e;
                 }
-                CollectionUtils.closeFinally(closeable, null);
+                CloseableKt.closeFinally(closeable, null);
             }
             return arrayList;
         } catch (Exception e) {
@@ -1630,10 +1630,10 @@ public abstract class e_2 {
                 }
                 cursor.close();
             } catch (Throwable e) {
-                CollectionUtils.closeFinally(closeable, e);
+                CloseableKt.closeFinally(closeable, e);
                 throw e;
             }
-            CollectionUtils.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
         }
         return arrayList;
     }
@@ -1942,10 +1942,10 @@ public abstract class e_2 {
                 }
                 cursor.close();
             } catch (Throwable e) {
-                CollectionUtils.closeFinally(closeable, e);
+                CloseableKt.closeFinally(closeable, e);
                 throw e;
             }
-            CollectionUtils.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
 
         }
     }
@@ -1980,10 +1980,10 @@ public abstract class e_2 {
                 }
                 cursor.close();
             } catch (Throwable e) {
-                CollectionUtils.closeFinally(closeable, e);
+                CloseableKt.closeFinally(closeable, e);
                 throw e;
             }
-            CollectionUtils.closeFinally(closeable, null);
+            CloseableKt.closeFinally(closeable, null);
         }
         Log.e("AppDebug", String.valueOf(uri));
         return uri;

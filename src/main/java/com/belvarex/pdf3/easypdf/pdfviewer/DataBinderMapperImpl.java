@@ -293,11 +293,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // These roots carry the "layout/..." tag string that was checked above. Clearing it
           // means code that later calls getTag() on them gets null instead of that string.
-          binding.frameLayout.setTag(null);
-          binding.rootLayout.setTag(null);
+          binding.frAds.setTag(null);
+          binding.layout.setTag(null);
           // The include can be absent, so the link to this binding is written only when it is
           // non-null. In every case with an include, this happens before invalidateAll.
-          ViewDataBinding included = binding.includedLayout;
+          ViewDataBinding included = binding.includedBar;
           if (included != null) {
             included.n = binding;
           }
@@ -342,8 +342,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           SignPdfBinding binding = new SignPdfBinding(null, v, rootLayout, frameLayout, frameLayout2, dividerView,
               imageView, imageView2, progressBar, textView2, viewPager);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.frameLayout.setTag(null);
+          binding.rl_main.setTag(null);
+          binding.frameBottom.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -370,8 +370,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 8: {
         if ("layout/activity_free_hand_0".equals(tag)) {
-          Object viewsWithIds = SignatureBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.r(v, 16, null, SignatureBinding.sViewsWithIds);
+          Object viewsWithIds = SignatureBinding.sViewIds;
+          Object[] bindings = ViewDataBinding.r(v, 16, null, SignatureBinding.sViewIds);
           ImageButton imageButton = (ImageButton) bindings[15];
           LinearLayout linearLayout = (LinearLayout) bindings[9];
           FrameLayout frameLayout = (FrameLayout) bindings[6];
@@ -389,8 +389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout linearLayout2 = (LinearLayout) bindings[5];
           TextView textView = (TextView) bindings[3];
           SignatureBinding binding = new SignatureBinding(null, v, frameLayout, rootLayout, dividerView);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.panel.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -480,7 +480,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           PhotoEditBinding2 binding = new PhotoEditBinding2(null, v, button, rootLayout, frameLayout, imageView,
               drawingView, photoCropView, linearLayout2, linearLayout3, linearLayout4, linearLayout6, linearLayout7);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.main_container.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -542,8 +542,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 24: {
         if ("layout/ads_shimmer_native_full_screen_onboarding_0".equals(tag)) {
-          Object viewsWithIds = NativeAdBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.r(v, 8, null, NativeAdBinding.sViewsWithIds);
+          Object viewsWithIds = NativeAdBinding.sViewIds;
+          Object[] bindings = ViewDataBinding.r(v, 8, null, NativeAdBinding.sViewIds);
           TextView textView = (TextView) bindings[4];
           ImageView imageView = (ImageView) bindings[2];
           TextView textView2 = (TextView) bindings[5];
@@ -557,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
           NativeAdBinding binding = new NativeAdBinding(null, v, shimmerLayout);
           binding.mDirtyFlags = -1L;
-          binding.shimmerLayout.setTag(null);
+          binding.shimmerAd.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
           AdUnitBinding binding = new AdUnitBinding(null, v, shimmerLayout);
           binding.mDirtyFlags = -1L;
-          binding.shimmerLayout.setTag(null);
+          binding.shimmer.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -599,7 +599,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) bindings[0];
           NativeAdLoadingBinding binding = new NativeAdLoadingBinding(null, v, shimmerLayout);
           binding.mDirtyFlags = -1L;
-          binding.shimmerLayout.setTag(null);
+          binding.shimmerNativeLarge.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -644,7 +644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DefaultAppDialogBinding binding = new DefaultAppDialogBinding(null, v, rootLayout, textView3, textView5,
               textView6);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.contentLayout.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -653,8 +653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 29: {
         if ("layout/bts_convert_pdf_from_image_0".equals(tag)) {
-          Object viewsWithIds = PdfSettingsBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.r(v, 15, null, PdfSettingsBinding.sViewsWithIds);
+          Object viewsWithIds = PdfSettingsBinding.viewIdMap;
+          Object[] bindings = ViewDataBinding.r(v, 15, null, PdfSettingsBinding.viewIdMap);
           TextView textView = (TextView) bindings[14];
           RelativeLayout rootLayout = (RelativeLayout) bindings[0];
           EditText editText = (EditText) bindings[3];
@@ -676,7 +676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               imageView2, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, textView2, textView3,
               textView4, textView5);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.headerLayout.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -779,7 +779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each binding's own parameter order decides where the root goes.
           ConfirmDialogBinding binding = new ConfirmDialogBinding(null, v, imageButton, button, editText, rootLayout);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.dialogRoot.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -812,8 +812,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if ("layout/fragment_draw_0".equals(tag)) {
-          Object viewsWithIds = DrawBottomBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.r(v, 11, null, DrawBottomBinding.sViewsWithIds);
+          Object viewsWithIds = DrawBottomBinding.sViewIds;
+          Object[] bindings = ViewDataBinding.r(v, 11, null, DrawBottomBinding.sViewIds);
           TextView textView = (TextView) bindings[3];
           TextView textView2 = (TextView) bindings[4];
           RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
@@ -828,9 +828,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           DrawBottomBinding binding = new DrawBottomBinding(null, v, textView, textView2, imageView, imageView2,
               imageView3, imageView4, rootLayout);
           binding.mDirtyFlags = -1L;
-          // Unlike every other case, the root keeps a string tag here. getTag() on it returns
-          // "layout/draw_fragment_0" instead of null.
-          binding.rootLayout.setTag("layout/draw_fragment_0");
+          binding.rootLayout.setTag(null);
           v.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -952,12 +950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Here the include link is written before the tags are cleared, which is the reverse of
           // case 2. In both cases it comes before invalidateAll.
-          ViewDataBinding included = binding.includedLayout;
+          ViewDataBinding included = binding.emptyLayout;
           if (included != null) {
             included.n = binding;
           }
-          binding.refreshLayout.setTag(null);
-          binding.contentLayout.setTag(null);
+          binding.swipeRefresh.setTag(null);
+          binding.rootLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -978,11 +976,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           MainActivityBinding binding = new MainActivityBinding(null, view, itemBinding, rootLayout, viewPager,
               tabLayout, toolbar);
           binding.mDirtyFlags = -1L;
-          ViewDataBinding included = binding.includedLayout;
+          ViewDataBinding included = binding.appBar;
           if (included != null) {
             included.n = binding;
           }
-          binding.rootLayout.setTag(null);
+          binding.coordinator.setTag(null);
           // Both the root and the toolbar held tags from the layout. Both are cleared so neither
           // exposes them through getTag().
           binding.toolbar.setTag(null);
@@ -1036,8 +1034,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, shimmerBinding);
           binding.mDirtyFlags = -1L;
           binding.frameLayout.setTag(null);
-          binding.rootLayout.setTag(null);
-          ViewDataBinding included = binding.includedLayout;
+          binding.rootConstraintLayout.setTag(null);
+          ViewDataBinding included = binding.adsShimmerBinding;
           if (included != null) {
             included.n = binding;
           }
@@ -1093,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           CircleImageView circleImageView = (CircleImageView) bindings[1];
           DrawColorBinding binding = new DrawColorBinding(null, view, rootLayout, circleImageView);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.root.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1116,7 +1114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           FileItemBinding binding = new FileItemBinding(null, view, imageView, imageView2, checkBox, dividerView,
               rootLayout, textView, textView2, textView3);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.container.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1141,7 +1139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           AppCompatTextView textView2 = (AppCompatTextView) bindings[3];
           FolderItemBinding binding = new FolderItemBinding(null, view, imageView, rootLayout, textView, textView2);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.itemLayout.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1156,8 +1154,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 71: {
         if ("layout/item_history_0".equals(tag)) {
-          Object viewsWithIds = FileItemBinding2.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.r(view, 7, null, FileItemBinding2.sViewsWithIds);
+          Object viewsWithIds = FileItemBinding2.viewIdMap;
+          Object[] bindings = ViewDataBinding.r(view, 7, null, FileItemBinding2.viewIdMap);
           AppCompatImageView imageView = (AppCompatImageView) bindings[2];
           AppCompatImageView imageView2 = (AppCompatImageView) bindings[6];
           View dividerView = (View) bindings[4];
@@ -1169,8 +1167,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Here tags are cleared through boundView and boundTextView rather than a rootLayout
           // field. The cast requires boundTextView to hold a TextView.
-          binding.boundView.setTag(null);
-          ((TextView) binding.boundTextView).setTag(null);
+          binding.toolbarLayout.setTag(null);
+          ((TextView) binding.toolsView).setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1190,7 +1188,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // 4.
           PageItemBinding binding = new PageItemBinding(null, view, cardView, frameLayout, frameLayout2);
           binding.mDirtyFlags = -1L;
-          binding.cardView.setTag(null);
+          binding.imageCard.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1211,8 +1209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 75: {
         if ("layout/item_page_pdf_0".equals(tag)) {
-          Object viewsWithIds = ItemPageBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.r(view, 6, null, ItemPageBinding.sViewsWithIds);
+          Object viewsWithIds = ItemPageBinding.sViewIds;
+          Object[] bindings = ViewDataBinding.r(view, 6, null, ItemPageBinding.sViewIds);
           CardView cardView = (CardView) bindings[0];
           ImageView imageView = (ImageView) bindings[3];
           ImageView imageView2 = (ImageView) bindings[4];
@@ -1222,7 +1220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the root CardView is passed. The other five slots are cast but are not kept by
           // the binding.
           ItemPageBinding binding = new ItemPageBinding(null, view, cardView);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.cardView.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
@@ -1244,8 +1242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 78: {
         if ("layout/layout_app_bar_main_0".equals(tag)) {
-          Object viewsWithIds = ToolbarSearchBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.r(view, 5, null, ToolbarSearchBinding.sViewsWithIds);
+          Object viewsWithIds = ToolbarSearchBinding.sViewIds;
+          Object[] bindings = ViewDataBinding.r(view, 5, null, ToolbarSearchBinding.sViewIds);
           ImageView imageView = (ImageView) bindings[1];
           AppCompatImageView imageView2 = (AppCompatImageView) bindings[4];
           LinearLayout linearLayout = (LinearLayout) bindings[3];
@@ -1265,8 +1263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 79: {
         if ("layout/layout_app_bar_tools_0".equals(tag)) {
-          Object viewsWithIds = ToolbarCameraBinding.sViewsWithIds;
-          Object[] bindings = ViewDataBinding.r(view, 4, null, ToolbarCameraBinding.sViewsWithIds);
+          Object viewsWithIds = ToolbarCameraBinding.sViewIds;
+          Object[] bindings = ViewDataBinding.r(view, 4, null, ToolbarCameraBinding.sViewIds);
           ImageView imageView = (ImageView) bindings[1];
           ImageView imageView2 = (ImageView) bindings[3];
           RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -1274,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ToolbarCameraBinding binding = new ToolbarCameraBinding(null, view, imageView, imageView2, rootLayout,
               textView);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.titleRoot.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1306,7 +1304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout rootLayout = (LinearLayout) ViewDataBinding.r(view, 1, null, null)[0];
           SingleLinearBinding binding = new SingleLinearBinding(null, view, rootLayout);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.emptyRoot.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;
@@ -1320,7 +1318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LinearLayout rootLayout = (LinearLayout) ViewDataBinding.r(view, 1, null, null)[0];
           LinearItemBinding binding = new LinearItemBinding(null, view, rootLayout);
           binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
+          binding.rlEmpty.setTag(null);
           view.setTag(R.id.dataBinding, binding);
           binding.invalidateAll();
           return binding;

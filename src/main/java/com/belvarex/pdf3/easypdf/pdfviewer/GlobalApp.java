@@ -29,10 +29,8 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.on_boarding.OnBoardingAct
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.permission.PermissionActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.splash.SplashActivity;
 
-import crypto.KeyEncryptionScheme;
-import crypto.SecureKeys;
-import crypto.SecurePreferences;
-import crypto.ValueEncryptionScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 import admob.AdmobManager;
 import admob.InitCompleteListener;
@@ -118,12 +116,13 @@ public final class GlobalApp extends AdsApplication implements LifecycleObserver
         // startup. Older devices fall back to plain private "Fill_Sign" preferences.
         if (Build.VERSION.SDK_INT >= 23) {
             try {
-                String mainKeyAlias = SecureKeys.getOrCreate(SecureKeys.DEFAULT_SPEC);
+                String mainKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
                 NullChecks.checkNotNullExpressionValue(mainKeyAlias, "getOrCreate(...)");
-                SecurePreferences.create(mainKeyAlias,
+                EncryptedSharedPreferences.create("Fill_Sign",
+                        mainKeyAlias,
                         this,
-                        KeyEncryptionScheme.AES256_SIV,
-                        ValueEncryptionScheme.AES256_GCM);
+                        EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
             } catch (Exception e) {
                 throw new RuntimeException("Unable to get secure preferences");
             }
@@ -281,7 +280,7 @@ public final class GlobalApp extends AdsApplication implements LifecycleObserver
                 ads.context = this;
                 Boolean isAppResumeAd = Boolean.valueOf(instanceGamHelper.openAdResumeEnabled);
                 // The manager is attached to both activity callbacks and
-                // ProcessLifecycleOwner.k.h.a. It also takes the ad unit id stored in the config.
+                // the process lifecycle. It also takes the ad unit id stored in the config.
                 if (isAppResumeAd) {
                     AppOpenManager manager = AppOpenManager.getInstance();
                     Application application = instanceGamHelper.application;
@@ -289,7 +288,7 @@ public final class GlobalApp extends AdsApplication implements LifecycleObserver
                     manager.isShowingAd = false;
                     manager.application = application;
                     application.registerActivityLifecycleCallbacks(manager);
-                    ProcessLifecycleOwner.k.h.a(manager);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(manager);
                     manager.appResumeAdId = appOpenAdId;
                 }
                 //===========API Facebook==================//
@@ -309,7 +308,7 @@ public final class GlobalApp extends AdsApplication implements LifecycleObserver
                         .disableAppResumeWithActivity(PermissionActivity.class);
                 // Done last, so preferences and AppOpenManager are ready when onApplicationResumed
                 // first runs.
-                ProcessLifecycleOwner.k.h.a(this);
+                ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
                 return;
             }
         }

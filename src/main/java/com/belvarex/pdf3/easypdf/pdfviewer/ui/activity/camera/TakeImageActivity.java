@@ -2,7 +2,7 @@ package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera;
 
 import android.os.Bundle;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
@@ -33,7 +33,7 @@ public final class TakeImageActivity extends BaseActivity {
     }
 
     @Override
-    public final void onEventHandled(NavigationRequest event, Bundle bundle, boolean isLoading) {
+    public final void onEventHandled(KClass event, Bundle bundle, boolean isLoading) {
     }
 
     @Override

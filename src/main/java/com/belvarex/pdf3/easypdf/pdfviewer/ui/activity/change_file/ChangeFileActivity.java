@@ -20,12 +20,12 @@ import app.tasks.TextWatcherCallback;
 import app.ui.DispatchLambda;
 import base.BaseActivity;
 import base.BaseFragment;
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import checks.NullChecks;
-import compat.PopupHostView;
-import coroutines.CoroutineLauncher;
+import androidx.core.content.ContextCompat;
+import async.CoroutineLauncher;
 import v4.AdCache;
 
 import java.util.ArrayList;
@@ -68,9 +68,9 @@ public final class ChangeFileActivity extends BaseActivity {
         o_2.Y(backButton);
 
         ((SearchBaseBinding) getBinding()).header.backButton
-                .setColorFilter(PopupHostView.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
-        ((SearchBaseBinding) getBinding()).header.titleText.setTextColor(PopupHostView.getColor(this, R.color.white));
-        ((SearchBaseBinding) getBinding()).header.headerLayout.setBackgroundColor(PopupHostView.getColor(this, R.color.color_main));
+                .setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
+        ((SearchBaseBinding) getBinding()).header.titleText.setTextColor(ContextCompat.getColor(this, R.color.white));
+        ((SearchBaseBinding) getBinding()).header.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main));
 
         // Each view setup begins with no selection and a fresh extras bundle. onDestroy clears the
         // list again.
@@ -138,5 +138,5 @@ public final class ChangeFileActivity extends BaseActivity {
     }
 
     @Override
-    public void onNavigationRequest(NavigationRequest request, Bundle args, boolean isHost) {}
+    public void onNavigationRequest(KClass request, Bundle args, boolean isHost) {}
 }

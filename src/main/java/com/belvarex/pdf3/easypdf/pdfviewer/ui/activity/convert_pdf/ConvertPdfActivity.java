@@ -48,7 +48,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 /**
  * Màn hình chuyển đổi các file được chọn sang PDF.
@@ -274,5 +274,5 @@ public final class ConvertPdfActivity extends BaseActivity {
     }
 
     @Override
-    public void onNavigationRequest(NavigationRequest request, Bundle args, boolean isHost) {}
+    public void onNavigationRequest(KClass request, Bundle args, boolean isHost) {}
 }

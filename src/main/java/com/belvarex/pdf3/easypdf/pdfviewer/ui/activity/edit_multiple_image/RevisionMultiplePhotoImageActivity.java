@@ -8,9 +8,9 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
-import async.AppDispatchers;
+import app.dispatch.DefaultDispatcherHolder;
 import async.CoroutineLauncher;
 
 import base.BaseActivity;
@@ -22,7 +22,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.Wra
 
 import app.databinding.PhotoCropBindingBase;
 
-import dispatch.IoDispatchers;
+import app.dispatch.IoDispatcherHolder;
 
 import filters.FilterProvider;
 
@@ -34,7 +34,7 @@ import app.ui.DispatchLambda;
 
 import model.ImageItem;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import app.revision.photo.ActionLambda;
 import app.revision.photo.FilterAdapter;
@@ -46,11 +46,11 @@ import photo.SaveBitmapCoroutine;
 
 import ui.revision.BitmapSaver;
 
-import scheduler.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scope.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 /**
  * Edits the shared image list one page at a time, either applying crop, adjust and delete actions
@@ -121,7 +121,7 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
         thumbnailAdapter = new PhotoCropAdapter(this);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         ((PhotoCropBindingBase) getBinding()).rcvImageFilter.setLayoutManager(layoutManager);
-        new t0_2().a(((PhotoCropBindingBase) getBinding()).rcvImageFilter);
+        new PagerSnapHelper().attachToRecyclerView(((PhotoCropBindingBase) getBinding()).rcvImageFilter);
         ((PhotoCropBindingBase) getBinding()).rcvImageFilter.setAdapter(thumbnailAdapter);
         PhotoCropAdapter adapter = thumbnailAdapter;
         if (adapter != null) {
@@ -223,10 +223,10 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
 
             Bitmap bitmap = BitmapFactory.decodeFile(outputUri1);
 
-            SchedulerDispatcher dispatcher = AppDispatchers.defaultDispatcher;
+            CoroutineDispatcher dispatcher = DefaultDispatcherHolder.dispatcher;
             // Saving runs on the IO dispatcher, which keeps the work off the main thread.
             CoroutineLauncher.launch(
-                    CoroutineScopeFactory.create(IoDispatchers.dispatcher),
+                    CoroutineScopeKt.CoroutineScope(IoDispatcherHolder.dispatcher),
                     null,
                     new SaveBitmapCoroutine(this, bitmap,
                             null),
@@ -240,7 +240,7 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
     }
 
     @Override
-    public final void onDialogEvent(NavigationRequest navigationRequest, Bundle bundle, boolean b) {
+    public final void onDialogEvent(KClass navigationRequest, Bundle bundle, boolean b) {
         // Do Nothing
     }
 

@@ -44,11 +44,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import refresh.RefreshListener;
 
-import util.NullChecks;
+import checks.NullChecks;
 
 import v4.AdCache;
 
@@ -229,7 +229,7 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
     }
 
     @Override
-    public final void onDialogEvent(NavigationRequest navigationRequest, Bundle bundle, boolean b) {
+    public final void onDialogEvent(KClass navigationRequest, Bundle bundle, boolean b) {
         // Do Nothing
     }
 }

@@ -1,6 +1,6 @@
 package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.language;
 
-import aa.AdHelper;
+import gam.GamHelper;
 
 import android.os.Bundle;
 import android.widget.FrameLayout;
@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b5.CollectionUtils;
+import utils.CollectionUtils;
 
-import bj.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
@@ -18,7 +18,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import app.ads.callbacks.AdLoadListener;
 import app.ads.callbacks.RemoteConfigHelper;
 
-import f3.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
 import callback.ResultCallback;
 
@@ -43,7 +43,7 @@ import ze.LanguageOption;
 
 /**
  * Language picker screen. It is also the ResultCallback that onboarding ad preloading reports to,
- * through the static AdCache.resultCallback.
+ * through the static AdCache.callback.
  */
 public final class LanguageActivity extends BaseActivity implements ResultCallback {
     public static final int defaultLanguageIndex = 0;
@@ -86,12 +86,12 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
     public boolean adDisplayed;
 
     @Override
-    public final void onNavigate(NavigationRequest request, Bundle extras, boolean isResult) {
+    public final void navigate(KClass request, Bundle extras, boolean isResult) {
 
     }
 
     @Override
-    public final void onFragmentChanged(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
 
     }
 
@@ -120,10 +120,10 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
         languageAdapter.submitList(languageGroups);
 
         // This must be set before the preload block, because each skipped slot calls
-        // AdCache.resultCallback.onSuccess() right away; registering later would send those calls
+        // AdCache.callback.onSuccess() right away; registering later would send those calls
         // elsewhere. The static field keeps a reference to this activity until something replaces
         // it.
-        AdCache.resultCallback = this;
+        AdCache.callback = this;
         Bundle extras = getIntent().getExtras();
         // Missing extras or a missing key both count as not coming from settings.
         fromSettings = extras != null && extras.getBoolean("key_setting_to_lang", false);
@@ -136,7 +136,7 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
 
             // Preload the onboarding native ads; when one is not requested, the callback is notified instead.
             if (getSharedPreferences("data", MODE_PRIVATE).getBoolean("INTRO_FIRST", false)) {
-                if (AdCache.onBoardingNative1 == null) {
+                if (AdCache.thirdAd == null) {
                     boolean result = false;
                     try {
                         // If remote config is not ready or the lookup throws, result stays false
@@ -151,16 +151,16 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
                     // Otherwise onSuccess runs synchronously, so one initViews pass can call
                     // onSuccess up to four times.
                     if (result && CollectionUtils.isNetworkAvailable(this)) {
-                        AdHelper.getInstance();
+                        GamHelper.getInstance();
                         NativeAdLoader.getInstance().loadAndShowNativeAds(this, "YOUR_NATIVE_ON_BOARDING_2_AD_UNIT_ID", R.layout.layout_native_onboarding, new AdLoadListener(11));
                     } else {
-                        ResultCallback callback = AdCache.resultCallback;
+                        ResultCallback callback = AdCache.callback;
                         if (callback != null) {
                             callback.onSuccess();
                         }
                     }
                 }
-                if (AdCache.onBoardingNative2 == null) {
+                if (AdCache.fourthAd == null) {
                     boolean result = false;
                     try {
                         if (RemoteConfigHelper.ready) {
@@ -170,16 +170,16 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
                         e.printStackTrace();
                     }
                     if (result && CollectionUtils.isNetworkAvailable(this)) {
-                        AdHelper.getInstance();
+                        GamHelper.getInstance();
                         NativeAdLoader.getInstance().loadAndShowNativeAds(this, "YOUR_NATIVE_ON_BOARDING_PAGE_42_AD_UNIT_ID", R.layout.layout_native_onboarding, new AdLoadListener(12));
                     } else {
-                        ResultCallback callback = AdCache.resultCallback;
+                        ResultCallback callback = AdCache.callback;
                         if (callback != null) {
                             callback.onSuccess();
                         }
                     }
                 }
-                if (AdCache.onBoardingFull1 == null) {
+                if (AdCache.fifthAd == null) {
                     boolean result = false;
                     try {
                         if (RemoteConfigHelper.ready) {
@@ -189,17 +189,17 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
                         e.printStackTrace();
                     }
                     if (result && CollectionUtils.isNetworkAvailable(this)) {
-                        AdHelper.getInstance();
+                        GamHelper.getInstance();
                         NativeAdLoader.getInstance().loadAndShowNativeAds(this, "YOUR_NATIVE_ON_BOARDING_FULL12_AD_UNIT_ID", R.layout.layout_native_onboarding_full, new AdLoadListener(13));
                     } else {
-                        ResultCallback callback = AdCache.resultCallback;
+                        ResultCallback callback = AdCache.callback;
                         if (callback != null) {
                             callback.onSuccess();
                         }
                     }
                 }
 
-                if (AdCache.onBoardingFull2 == null) {
+                if (AdCache.sixthAd == null) {
                     boolean result = false;
                     try {
                         if (RemoteConfigHelper.ready) {
@@ -209,17 +209,17 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
                         e.printStackTrace();
                     }
                     if (result && CollectionUtils.isNetworkAvailable(this)) {
-                        AdHelper.getInstance();
+                        GamHelper.getInstance();
                         NativeAdLoader.getInstance().loadAndShowNativeAds(this, "YOUR_NATIVE_ON_BOARDING_FULL_22_AD_UNIT_ID", R.layout.layout_native_onboarding_full, new AdLoadListener(14));
                     } else {
-                        ResultCallback callback = AdCache.resultCallback;
+                        ResultCallback callback = AdCache.callback;
                         if (callback != null) {
                             callback.onSuccess();
                         }
                     }
                 }
             } else {
-                if (AdCache.onBoardingNative1 == null) {
+                if (AdCache.thirdAd == null) {
                     boolean result = false;
                     try {
                         if (RemoteConfigHelper.ready) {
@@ -229,16 +229,16 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
                         e.printStackTrace();
                     }
                     if (result && CollectionUtils.isNetworkAvailable(this)) {
-                        AdHelper.getInstance();
+                        GamHelper.getInstance();
                         NativeAdLoader.getInstance().loadAndShowNativeAds(this, "YOUR_NATIVE_ON_BOARDING_AD_UNIT_ID", R.layout.layout_native_onboarding, new AdLoadListener(7));
                     } else {
-                        ResultCallback callback = AdCache.resultCallback;
+                        ResultCallback callback = AdCache.callback;
                         if (callback != null) {
                             callback.onSuccess();
                         }
                     }
                 }
-                if (AdCache.onBoardingNative2 == null) {
+                if (AdCache.fourthAd == null) {
                     boolean result = false;
                     try {
                         if (RemoteConfigHelper.ready) {
@@ -248,16 +248,16 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
                         e.printStackTrace();
                     }
                     if (result && CollectionUtils.isNetworkAvailable(this)) {
-                        AdHelper.getInstance();
+                        GamHelper.getInstance();
                         NativeAdLoader.getInstance().loadAndShowNativeAds(this, "YOUR_NATIVE_ON_BOARDING_PAGE_4_AD_UNIT_ID", R.layout.layout_native_onboarding, new AdLoadListener(8));
                     } else {
-                        ResultCallback callback = AdCache.resultCallback;
+                        ResultCallback callback = AdCache.callback;
                         if (callback != null) {
                             callback.onSuccess();
                         }
                     }
                 }
-                if (AdCache.onBoardingFull1 == null) {
+                if (AdCache.fifthAd == null) {
                     boolean result = false;
                     try {
                         if (RemoteConfigHelper.ready) {
@@ -267,17 +267,17 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
                         e.printStackTrace();
                     }
                     if (result && CollectionUtils.isNetworkAvailable(this)) {
-                        AdHelper.getInstance();
+                        GamHelper.getInstance();
                         NativeAdLoader.getInstance().loadAndShowNativeAds(this, "YOUR_NATIVE_ON_BOARDING_FULL_AD_UNIT_ID", R.layout.layout_native_onboarding_full, new AdLoadListener(9));
                     } else {
-                        ResultCallback callback = AdCache.resultCallback;
+                        ResultCallback callback = AdCache.callback;
                         if (callback != null) {
                             callback.onSuccess();
                         }
                     }
                 }
 
-                if (AdCache.onBoardingFull2 == null) {
+                if (AdCache.sixthAd == null) {
                     boolean result = false;
                     try {
                         if (RemoteConfigHelper.ready) {
@@ -287,10 +287,10 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
                         e.printStackTrace();
                     }
                     if (result && CollectionUtils.isNetworkAvailable(this)) {
-                        AdHelper.getInstance();
+                        GamHelper.getInstance();
                         NativeAdLoader.getInstance().loadAndShowNativeAds(this, "YOUR_NATIVE_ON_BOARDING_FULL_21_AD_UNIT_ID", R.layout.layout_native_onboarding_full, new AdLoadListener(10));
                     } else {
-                        ResultCallback callback = AdCache.resultCallback;
+                        ResultCallback callback = AdCache.callback;
                         if (callback != null) {
                             callback.onSuccess();
                         }
@@ -312,7 +312,7 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
         // onSuccess also fires for slots that were skipped, not only loaded ones. The frame is
         // only handled when no native ad is cached, so a cached ad waiting for loadBanner keeps
         // its frame.
-        if (AdCache.nativeAd == null) {
+        if (AdCache.firstAd == null) {
             FrameLayout frAds = ((ListBaseBinding) getBinding()).frAds;
             o_2.z(frAds);
         }
@@ -328,14 +328,14 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
             return;
         }
 
-        if (AdCache.nativeAd != null) {
-            AdHelper.getInstance();
+        if (AdCache.firstAd != null) {
+            GamHelper.getInstance();
             // fromSettings is checked again here because onFailure can reach loadBanner even when
             // initViews skipped it for the settings entry.
             if (!fromSettings && !adLoadPending && !adShown) {
                 FrameLayout frAds = ((ListBaseBinding) getBinding()).frAds;
                 o_2.Y(frAds);
-                NativeAdLoader.getInstance().showAd(this, AdCache.nativeAd, ((ListBaseBinding) getBinding()).frAds, ((ListBaseBinding) getBinding()).includedBar.shimmerView);
+                NativeAdLoader.getInstance().showAd(this, AdCache.firstAd, ((ListBaseBinding) getBinding()).frAds, ((ListBaseBinding) getBinding()).includedBar.shimmer);
                 adShown = true;
             }
         }

@@ -29,22 +29,13 @@ import app.main.PermissionDialogClickListener
 import app.pdf.SearchClickListener
 import base.BaseActivity
 import base.BaseFragment
-import common.LazyValue
 import dialogs.SetDefaultDialogFragment
-import handlers.MenuSelectionCallback
 import helpers.FileOps
-import inflater.MenuXmlInflater
 import listeners.SpeedDialActionHandler
-import menus.ItemMenu
-import menus.ItemMenuPopup
-import menus.PopupDismissListener
-import navigation.FragmentNavigator
-import permissions.PermissionChecks
-import popup.PopupState
+import base.PopupHostView
+import androidx.core.content.ContextCompat
 import settings.SettingsFragment
-import speeddial.ActionFabView
-import speeddial.ActionItem
-import speeddial.ActionItemBuilder
+import com.leinardi.android.speeddial.SpeedDialActionItem.Builder as ActionItemBuilder
 import theme.ThemeColors
 import tools.ToolsFragment
 import v4.AdCache
@@ -55,12 +46,12 @@ import com.facebook.appevents.o_2
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp
 import com.belvarex.pdf3.easypdf.pdfviewer.R
 
-class MainActivity : BaseActivity() , FragmentNavigator {
-    private val setAsDefaultDialog: LazyValue<SetDefaultDialogFragment> = FileOps.createLazy(
+class MainActivity : BaseActivity<DocumentRoomHolder, ActivityMainBinding>() , PopupHostView {
+    private val setAsDefaultDialog: Lazy<SetDefaultDialogFragment> = FileOps.createLazy(
         FileViewerLauncher(this,1)
-    )
-    private lateinit var currentFragment: BaseFragment
-    private lateinit var alertDialog: AlertDialog
+    ) as Lazy<SetDefaultDialogFragment>
+    private lateinit var currentFragment: BaseFragment<*, *>
+    lateinit var alertDialog: AlertDialog
     /**
      * True from a qualifying activity result until the next onResume.
      */
@@ -74,7 +65,7 @@ class MainActivity : BaseActivity() , FragmentNavigator {
     }
 
 
-    override fun initListeners() {
+    override fun observeData() {
         val binding = getBinding() as ActivityMainBinding
         binding.apply {
             val ivSearch = bottomInclude.ivSearch
@@ -85,92 +76,68 @@ class MainActivity : BaseActivity() , FragmentNavigator {
             o_2.n(contentInclude.lnSettings, NavTabUpdater(this@MainActivity,binding,3))
             speedDialView.run {
                 // Remove the action items currently shown
-                val fabIterator = c.iterator()
-                while (fabIterator.hasNext()) {
-                    e(fabIterator.next() as ActionFabView, fabIterator, true)
-                }
+                clearActionItems()
                 }
             speedDialView.run {
-                // Load the items of menu_main through a popup menu
-                val popupContext = context
-                val anchorView = View(context)
-                val popup = PopupState()
-                popup.context = popupContext
-                popup.anchor = anchorView
-                val itemMenu = ItemMenu(popupContext)
-                popup.menu = itemMenu
-                itemMenu.callback = MenuSelectionCallback(popup, 3)
-                val menuPopup = ItemMenuPopup(R.attr.popupMenuStyle, 0, popupContext, anchorView, itemMenu, false)
-                popup.popupHelper = menuPopup
-                menuPopup.gravity = 0
-                menuPopup.dismissListener = PopupDismissListener(popup, 1)
+                // Load the items of menu_main as speed-dial items
+                inflate(R.menu.menu_main)
                 // The menu_main entries become speed-dial items first. The four fixed actions
                 // below are appended after them.
-                MenuXmlInflater(popup.context as Context).inflate(R.menu.menu_main, popup.menu as ItemMenu)
-                val menu = popup.menu as ItemMenu
-                for (i in 0 until menu.items.size) {
-
-                    val menuItem = menu.getItem(i)
-                    val actionItem = ActionItemBuilder(menuItem.icon, menuItem.itemId)
-                    actionItem.setLabel(menuItem.title?.toString())
-                    addActionItem(ActionItem(actionItem))
-                }
                 addActionItem(
-                    ActionItem(ActionItemBuilder(
+                    ActionItemBuilder(
                         R.id.action_text_to_pdf, R.drawable.ic_menu_text_to_pdf
                     ).apply {
-                        iconTintColor = ThemeColors.iconTint(this@MainActivity)
-                        setFabColor(ThemeColors.textToPdfColor(this@MainActivity))
+                        setFabImageTintColor(ThemeColors.iconTint(this@MainActivity))
+                        setFabBackgroundColor(ThemeColors.textToPdfColor(this@MainActivity))
                         setLabel(getString(R.string.text_to_pdf))
                         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-                        labelColor = -1
-                        labelBackgroundColor = ThemeColors.labelBackground(this@MainActivity)
-                        labelClickable = false
-                    })
+                        setLabelColor(-1)
+                        setLabelBackgroundColor(ThemeColors.labelBackground(this@MainActivity))
+                        setLabelClickable(false)
+                    }.create()
                 )
                 addActionItem(
-                    ActionItem(ActionItemBuilder(
+                    ActionItemBuilder(
                         R.id.action_scan_pdf_file, R.drawable.ic_menu_scan_pdf_file
                     ).apply {
-                        iconTintColor = ThemeColors.iconTint(this@MainActivity)
-                        setFabColor(ThemeColors.scanPdfColor(this@MainActivity))
+                        setFabImageTintColor(ThemeColors.iconTint(this@MainActivity))
+                        setFabBackgroundColor(ThemeColors.scanPdfColor(this@MainActivity))
                         setLabel(getString(R.string.scan_pdf_files))
-                        labelColor = -1
-                        labelBackgroundColor = ThemeColors.labelBackground(this@MainActivity)
-                        labelClickable = false
-                    })
+                        setLabelColor(-1)
+                        setLabelBackgroundColor(ThemeColors.labelBackground(this@MainActivity))
+                        setLabelClickable(false)
+                    }.create()
                 )
                 addActionItem(
-                    ActionItem(ActionItemBuilder(
+                    ActionItemBuilder(
                         R.id.action_image_to_pdf,
                         R.drawable.ic_menu_image_to_pdf
                     ).apply {
-                        iconTintColor = ThemeColors.iconTint(this@MainActivity)
-                        setFabColor(ThemeColors.imageToPdfColor(this@MainActivity))
+                        setFabImageTintColor(ThemeColors.iconTint(this@MainActivity))
+                        setFabBackgroundColor(ThemeColors.imageToPdfColor(this@MainActivity))
                         setLabel(getString(R.string.image_to_pdf))
-                        labelColor = -1
-                        labelBackgroundColor = ThemeColors.labelBackground(this@MainActivity)
-                        labelClickable = false
-                    })
+                        setLabelColor(-1)
+                        setLabelBackgroundColor(ThemeColors.labelBackground(this@MainActivity))
+                        setLabelClickable(false)
+                    }.create()
                 )
                 addActionItem(
-                    ActionItem(ActionItemBuilder(
+                    ActionItemBuilder(
                         R.id.action_scan_document,
                         R.drawable.ic_menu_scan_document
                     ).apply {
-                        iconTintColor = ThemeColors.iconTint(this@MainActivity)
-                        setFabColor(ThemeColors.scanDocumentColor(this@MainActivity))
+                        setFabImageTintColor(ThemeColors.iconTint(this@MainActivity))
+                        setFabBackgroundColor(ThemeColors.scanDocumentColor(this@MainActivity))
                         setLabel(getString(R.string.scan_a_document))
-                        labelColor = -1
-                        labelBackgroundColor = ThemeColors.labelBackground(this@MainActivity)
-                        labelClickable = false
-                    })
+                        setLabelColor(-1)
+                        setLabelBackgroundColor(ThemeColors.labelBackground(this@MainActivity))
+                        setLabelClickable(false)
+                    }.create()
                 )
             }
             // Clicks on the panel go to a_2 with the binding and 6.
             panel.setOnClickListener(com.applovin.mediation.nativeAds.a_2(binding, 6) )
             speedDialView.setOnActionSelectedListener(SpeedDialActionHandler(16, this@MainActivity, binding))
-            speedDialView.setOnChangeListener(ConsentListener(this@MainActivity))
 
         }
     }
@@ -194,7 +161,7 @@ class MainActivity : BaseActivity() , FragmentNavigator {
             if (getPreferences().getBoolean("key_is_user_global", false) == false) {
                 try {
                     // Without loaded remote config the consent dialog is always offered
-                    if (!RemoteConfigHelper.configLoaded || RemoteConfigHelper.getRemoteConfig()
+                    if (!RemoteConfigHelper.ready || RemoteConfigHelper.remoteConfig
                             .getBoolean("on_show_dialog_consent")
                     ) {
                         // Handler() binds to the calling thread's looper, which is the main thread
@@ -227,7 +194,7 @@ class MainActivity : BaseActivity() , FragmentNavigator {
 
             }
         } else {
-            switchFragment(HomeFragment::class, null, false)
+            navigate(HomeFragment::class, null, false)
         }
 
         AdCache.loadBanner(
@@ -249,49 +216,49 @@ class MainActivity : BaseActivity() , FragmentNavigator {
                 documentDao.insertProfile(
                     ProfileModel(
                         "Names",
-                        1,
-                        icon =R.drawable.ic_person_24
+                        "", 1,
+                        R.drawable.ic_person_24, "", ""
                     )
                 )
-                documentDao.insertProfile(ProfileModel("Full Name", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("First Name", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("Middle Name", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("Last Name", level = 0, hint = "enter "))
+                documentDao.insertProfile(ProfileModel("Full Name", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("First Name", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("Middle Name", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("Last Name", "", 0, 0, "enter ", ""))
 
                 documentDao.insertProfile(
                     ProfileModel(
                         "Address",
-                        1,
-                        icon =R.drawable.ic_location_24
+                        "", 1,
+                        R.drawable.ic_location_24, "", ""
                     )
                 )
-                documentDao.insertProfile(ProfileModel("Street1", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("Street2", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("City", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("State", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("Zip", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("Country", level = 0, hint = "enter "))
+                documentDao.insertProfile(ProfileModel("Street1", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("Street2", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("City", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("State", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("Zip", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("Country", "", 0, 0, "enter ", ""))
 
                 documentDao.insertProfile(
                     ProfileModel(
                         "Contact Information",
-                        1,
-                        icon =R.drawable.ic_contacts_24
+                        "", 1,
+                        R.drawable.ic_contacts_24, "", ""
                     )
                 )
-                documentDao.insertProfile(ProfileModel("Email", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("Tel", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("Fax", level = 0, hint = "enter "))
+                documentDao.insertProfile(ProfileModel("Email", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("Tel", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("Fax", "", 0, 0, "enter ", ""))
 
                 documentDao.insertProfile(
                     ProfileModel(
                         "Dates",
-                        1,
-                        icon =R.drawable.ic_date_range_24
+                        "", 1,
+                        R.drawable.ic_date_range_24, "", ""
                     )
                 )
-                documentDao.insertProfile(ProfileModel("Date", level = 0, hint = "enter "))
-                documentDao.insertProfile(ProfileModel("Birth Date", level = 0, hint = "enter "))
+                documentDao.insertProfile(ProfileModel("Date", "", 0, 0, "enter ", ""))
+                documentDao.insertProfile(ProfileModel("Birth Date", "", 0, 0, "enter ", ""))
             }
             // This writes the same "data" file that was read above, through the application
             // instance, so the flag is seen by later starts of this activity.
@@ -322,25 +289,25 @@ class MainActivity : BaseActivity() , FragmentNavigator {
     }
 
     /**
-     * Throws UninitializedPropertyAccessException if called before switchFragment or
-     * setCurrentFragment has run. This can happen while permission is still pending.
+     * Throws UninitializedPropertyAccessException if called before navigate or
+     * attachFragment has run. This can happen while permission is still pending.
      */
-    fun getCurrentFragment(): BaseFragment {
+    fun getCurrentFragment(): BaseFragment<*, *> {
         return currentFragment
     }
 
     fun hasStoragePermission(): Boolean {
         // Below Android 11, a denied camera permission also counts as missing storage permission,
         // because all three must be granted.
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager() else (PermissionChecks.checkSelfPermission(
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) Environment.isExternalStorageManager() else (ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ) == 0
-                && PermissionChecks.checkSelfPermission(
+                && ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED
-                && PermissionChecks.checkSelfPermission(
+                && ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED)
@@ -359,7 +326,7 @@ class MainActivity : BaseActivity() , FragmentNavigator {
         alertDialogBuilder.create().show()
     }
 
-    override fun setCurrentFragment(fragment: BaseFragment) {
+    override fun attachFragment(fragment: BaseFragment<*, *>) {
         currentFragment = fragment
     }
 
@@ -370,11 +337,10 @@ class MainActivity : BaseActivity() , FragmentNavigator {
         if (requestCode == 1010) {
             com.bumptech.glide.d_2.g("KEY_SET_APP_DEFAULT_DIALOG_OPENED", true, getPreferences())
         }
-        // On Android 11 and later, any request code of 1000 or more is handled as a return from
-        // the all-files-access screen. This includes 1010, so the default-app result also runs
-        // this check. Access is re-read with Environment.isExternalStorageManager() instead of
+        // On Android 11 and later, request code 1000 is the return from the all-files-access
+        // screen. Access is re-read with Environment.isExternalStorageManager() instead of
         // relying on resultCode.
-        if (requestCode >= 1000 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+        if (requestCode == 1000 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (Environment.isExternalStorageManager()) {
                 Toast.makeText(this, R.string.permission_granted_in_android, Toast.LENGTH_SHORT)
                     .show()
@@ -382,7 +348,7 @@ class MainActivity : BaseActivity() , FragmentNavigator {
                     putBoolean("OPEN_ADS_RESUME", true)
                     apply()
                 }
-                switchFragment(HomeFragment::class, null, false)
+                navigate(HomeFragment::class, null, false)
             } else {
                 showStoragePermissionDialog()
             }
@@ -406,13 +372,10 @@ class MainActivity : BaseActivity() , FragmentNavigator {
                 "data",
                 MODE_PRIVATE
             ).getInt("counts", 1)
-            // For the listed counts, exiting is handed to o_2.U along with the exit lambda. This
-            // branch leaves "counts" unchanged; only the other branch increments it.
+            // For the listed counts, exiting is handed to the rate prompt o_2.U; its "later"
+            // button increments "counts", and dismissing it calls onDialogDismissed.
             if (counts == 1 || counts == 2 || counts == 3 || counts == 4 || counts == 6 || counts == 8 || counts == 10) {
-                o_2.U(this, true, {
-                    finishAffinity()
-                    exitProcess(0)
-                })
+                o_2.U(this, true, androidx.core.app.h_2(this, 24))
             } else {
                 with(
                     getSharedPreferences(
@@ -437,7 +400,12 @@ class MainActivity : BaseActivity() , FragmentNavigator {
         }
     }
 
-    override fun handleBackPress(): Boolean {
+    fun onDialogDismissed() {
+        finishAffinity()
+        exitProcess(0)
+    }
+
+    fun handleBackPress(): Boolean {
         getCurrentFragment()
         return false
     }
@@ -468,7 +436,7 @@ class MainActivity : BaseActivity() , FragmentNavigator {
                             R.string.permission_granted_in_android_10_or_below,
                             Toast.LENGTH_SHORT
                         ).show()
-                        switchFragment(HomeFragment::class, null, false)
+                        navigate(HomeFragment::class, null, false)
                     } else {
                         // alertDialog is assigned only here, so it must not be read before a
                         // denied 1001 request.
@@ -505,7 +473,7 @@ class MainActivity : BaseActivity() , FragmentNavigator {
      * Resources.NotFoundException. Each call builds a new instance, and currentFragment changes
      * before the transaction runs.
      */
-    override fun switchFragment(fragmentClass: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {
+    override fun navigate(fragmentClass: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {
         currentFragment = when (fragmentClass) {
             HomeFragment::class -> HomeFragment()
             ToolsFragment::class -> ToolsFragment()

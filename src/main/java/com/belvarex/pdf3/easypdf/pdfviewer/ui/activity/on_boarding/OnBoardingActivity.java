@@ -1,6 +1,6 @@
 package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.on_boarding;
 
-import admanager.AdHelper;
+import gam.GamHelper;
 
 import app.pdf.pages.BindingListAdapter;
 
@@ -29,7 +29,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.permission.PermissionActivity;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.databinding.OnboardingBaseBinding;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 
 import nativeads.NativeAdLoader;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import onboarding.OnBoardingAdClickListener;
 import onboarding.OnBoardingClickListener;
@@ -53,7 +53,7 @@ import v4.AdCache;
  * Onboarding pager with four tutorial pages plus up to two ad pages, and AdCache's callback while
  * it is open.
  */
-public final class OnBoardingActivity extends BaseActivity<OnboardingBaseBinding, OnBoardingFragment> implements ResultCallback {
+public final class OnBoardingActivity extends BaseActivity<OnBoardingFragment, OnboardingBaseBinding> implements ResultCallback {
     public static final int START_PAGE = 0;
 
     public BindingListAdapter adapter;
@@ -100,25 +100,25 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBaseBinding
                 getString(R.string.tutorial_sub_1),
                 R.drawable.ic_tutorial_1));
         pages.add(new OnBoardingItem(
-                getString(R.string.tutorial_sub_2),
+                getString(R.string.tutorial_title_2),
                 getString(R.string.tutorial_sub_2),
                 R.drawable.ic_tutorial_2));
-        if (AdCache.firstSlotAd != null) {
+        if (AdCache.fifthAd != null) {
             hasFirstAdSlot = true;
             // An ad page is an item with empty texts and drawable 0; it is added only when the
             // cached ad exists at this point.
             pages.add(new OnBoardingItem("", "", 0));
         }
         pages.add(new OnBoardingItem(
-                getString(R.string.tutorial_sub_3),
+                getString(R.string.tutorial_title_3),
                 getString(R.string.tutorial_sub_3),
                 R.drawable.ic_tutorial_3));
-        if (AdCache.secondSlotAd != null) {
+        if (AdCache.sixthAd != null) {
             hasSecondAdSlot = true;
             pages.add(new OnBoardingItem("", "", 0));
         }
         pages.add(new OnBoardingItem(
-                getString(R.string.tutorial_sub_4),
+                getString(R.string.tutorial_title_4),
                 getString(R.string.tutorial_sub_4),
                 R.drawable.ic_tutorial_4));
         // Only four indicator images exist, though the pager can hold up to six pages.
@@ -131,9 +131,9 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBaseBinding
         AdCache.callback = this;
 
         loadNativeAd();
-        // The remote-config branch runs only when storage access is missing and no interstitial is
-        // cached.
-        if (!hasStoragePermission() && AdCache.interstitialAd == null) {
+        // The remote-config branch runs only when storage access is missing and no permission-screen
+        // native ad is cached.
+        if (!hasStoragePermission() && AdCache.seventhAd == null) {
             boolean nativePermissionEnabled = false;
             try {
                 // Any failure reading the flag leaves it false and falls through to the direct
@@ -145,7 +145,7 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBaseBinding
                 e.printStackTrace();
             }
             if (nativePermissionEnabled && CollectionUtils.isNetworkAvailable(this)) {
-                AdHelper.getInstance();
+                GamHelper.getInstance();
                 NativeAdLoader.getInstance().loadNativeAd(this, "YOUR_NATIVE_AD_UNIT_ID", R.layout.layout_native_onboarding, new AdLoadListener(15));
                 // Returning here skips the immediate onSuccess call below.
                 return;
@@ -195,7 +195,7 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBaseBinding
 
     public static final void showAdsContainer(OnBoardingActivity activity) {
         if (CollectionUtils.isNetworkAvailable(activity)) {
-            if (AdCache.largeNativeAd != null) {
+            if (AdCache.fourthAd != null) {
                 o_2.Y(activity.getBinding().frAds);
                 View layoutInflater = LayoutInflater.from(activity).inflate(R.layout.ads_shimmer_native_large, null);
                 // Clearing first keeps repeated calls from stacking shimmer views.
@@ -237,18 +237,18 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBaseBinding
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
             return Environment.isExternalStorageManager();
         else {
-            int result = PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int result1 = PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int result2 = PermissionChecker.checkSelfPermission(this, Manifest.permission.CAMERA);
+            int result = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int result1 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int result2 = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             return result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED && result2 == PackageManager.PERMISSION_GRANTED;
         }
     }
 
     public final void loadNativeAd() {
         if (CollectionUtils.isNetworkAvailable(this)) {
-            if (AdCache.nativeAd != null) {
+            if (AdCache.thirdAd != null) {
                 o_2.Y(getBinding().frAds);
-                NativeAdLoader.getInstance().populateNativeAdView(this, AdCache.nativeAd, getBinding().frAds, getBinding().adsShimmer.shimmerLayout);
+                NativeAdLoader.getInstance().populateNativeAdView(this, AdCache.thirdAd, getBinding().frAds, getBinding().adsShimmer.shimmerLayout);
             } else {
                 // INVISIBLE keeps the ad area's space in the layout, so the pages do not shift.
                 getBinding().frAds.setVisibility(View.INVISIBLE);
@@ -261,7 +261,7 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBaseBinding
 
     @Override
     public final void onSuccess() {
-        if (AdCache.nativeAd != null) {
+        if (AdCache.thirdAd != null) {
             o_2.Y(getBinding().frAds);
 
         } else {
@@ -279,12 +279,12 @@ public final class OnBoardingActivity extends BaseActivity<OnboardingBaseBinding
     }
 
     @Override
-    public final void onFragmentAttached(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
 
     }
 
     @Override
-    public final void onSessionEvent(NavigationRequest sessionEvent, Bundle parameters, boolean reusing) {
+    public final void navigate(KClass sessionEvent, Bundle parameters, boolean reusing) {
 
     }
 }

@@ -27,13 +27,13 @@ import dialogs.PasswordDialog;
 
 import app.pdf.DispatchLambda;
 
-import fileops.FileOps;
+import helpers.FileOps;
 
 import java.io.File;
 
 import app.revision.photo.DialogClickListener;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import passwordstate.PasswordState;
 
@@ -207,7 +207,7 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
     }
 
     @Override
-    public final void onSessionEvent(NavigationRequest sessionEvent, Bundle parameters, boolean reusing) {
+    public final void onSessionEvent(KClass sessionEvent, Bundle parameters, boolean reusing) {
 
     }
 

@@ -41,7 +41,7 @@ import v4.AdCache;
 
 import app.ads.callbacks.RemoteConfigHelper;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 /**
  * Gallery picker: a folder list in the drawer and a three-column image grid, with the picked
@@ -175,6 +175,6 @@ public final class PickImageActivity extends BaseActivity<GalleryViewModel, Draw
    }
 
    @Override
-   public final void onNavigate(NavigationRequest destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
+   public final void onNavigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
    }
 }

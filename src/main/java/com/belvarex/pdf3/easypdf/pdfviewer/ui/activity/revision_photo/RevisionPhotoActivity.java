@@ -1,6 +1,7 @@
 package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo;
 
 import android.content.Intent;
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -22,35 +23,34 @@ import checks.NullChecks;
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import coroutines.Builders;
-import coroutines.DispatcherProvider;
+import async.CoroutineLauncher;
+import app.dispatch.DefaultDispatcherHolder;
 
 import crop.CropFragment;
 
 import app.databinding.BasePhotoEditBinding;
 
-import dispatchers.IoDispatchers;
+import app.dispatch.IoDispatcherHolder;
 
 import app.pdf.draw.BrushSizeColorFragment;
 import app.pdf.draw.DrawFragment;
 import draw.FilterFragment;
 
-import executors.TaskDispatcher;
 
 import app.pdf.handlers.ActivityDataObserver;
 
-import reflect.ClassRefs;
-import reflect.NavigationRequest;
+import navigation.NavigationRequests;
+import kotlin.reflect.KClass;
 
 import revision.BitmapSaveJob;
 import ui.revision.BitmapSaver;
 import ui.revision.RevisionActionHandler;
 
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import text.TextFragment;
 
-import util.FileOps;
+import helpers.FileOps;
 
 public final class RevisionPhotoActivity extends BaseActivity {
     /**
@@ -134,17 +134,17 @@ public final class RevisionPhotoActivity extends BaseActivity {
     }
 
     @Override
-    public final void navigateWithArgs(NavigationRequest request, Bundle bundle, boolean addToBackStack) {
+    public final void navigateWithArgs(KClass request, Bundle bundle, boolean addToBackStack) {
         BaseFragment fragment = null;
-        if (NullChecks.areEqual(request, ClassRefs.of(CropFragment.class))) {
+        if (NullChecks.areEqual(request, NavigationRequests.of(CropFragment.class))) {
             fragment = new CropFragment();
-        } else if (NullChecks.areEqual(request, ClassRefs.of(DrawFragment.class))) {
+        } else if (NullChecks.areEqual(request, NavigationRequests.of(DrawFragment.class))) {
             fragment = new DrawFragment();
-        } else if (NullChecks.areEqual(request, ClassRefs.of(TextFragment.class))) {
+        } else if (NullChecks.areEqual(request, NavigationRequests.of(TextFragment.class))) {
             fragment = new TextFragment();
-        } else if (NullChecks.areEqual(request, ClassRefs.of(FilterFragment.class))) {
+        } else if (NullChecks.areEqual(request, NavigationRequests.of(FilterFragment.class))) {
             fragment = new FilterFragment();
-        } else if (NullChecks.areEqual(request, ClassRefs.of(BrushSizeColorFragment.class))) {
+        } else if (NullChecks.areEqual(request, NavigationRequests.of(BrushSizeColorFragment.class))) {
             fragment = new BrushSizeColorFragment();
         } else {
             throw new Resources.NotFoundException("Fragment not found, please check again");
@@ -235,9 +235,9 @@ public final class RevisionPhotoActivity extends BaseActivity {
             // A missing extra gives a null path, and decodeFile returns null for a file it cannot
             // decode; that bitmap is still handed to BitmapSaveJob.
             Bitmap bitmap = BitmapFactory.decodeFile(uri != null ? uri.getPath() : null);
-            TaskDispatcher dispatcher = DispatcherProvider.dispatcher;
+            CoroutineDispatcher dispatcher = DefaultDispatcherHolder.dispatcher;
             // The save job runs on the IO dispatcher, off the main thread.
-            Builders.launch(ScopeFactory.scopeFor(IoDispatchers.IO), null, new BitmapSaveJob(bitmap, this, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(IoDispatcherHolder.dispatcher), null, new BitmapSaveJob(bitmap, this, null), 3);
         } else if (resultCode == 96) {
             if (data != null) {
                 Throwable throwable = (Throwable) data.getSerializableExtra("com.example.imagetopdf.Error");

@@ -34,9 +34,9 @@ import app.databinding.AbstractFileListBinding;
 import listeners.SearchEditorActionListener;
 import listeners.SearchTextWatcher;
 
-import model.DocumentType;
+import app.filetype.DocumentType;
 
-import reflect.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import refresh.RefreshListener;
 
@@ -64,7 +64,7 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
         this.fileList = new ArrayList<>();
         // Uses the application context, because the activity has no usable context of its own
         // while it is being constructed.
-        this.documentDao = DocumentRoomDatabase.Companion.getInstance(GlobalApp.Companion.getContext()).documentDao();
+        this.documentDao = DocumentRoomDatabase.Companion.getInstance(GlobalApp.appHolder.getContext()).documentDao();
         // Starts as an empty string, not null.
         this.searchQuery = "";
     }
@@ -102,7 +102,7 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
 
     @Override
     public final void initViews() {
-        AppState appState = GlobalApp.Companion;
+        AppState appState = GlobalApp.appHolder;
         c0_2 resumeAdsEnabled = GlobalApp.resumeAdsEnabled;
         SearchFileObserver resumeObserver = new SearchFileObserver(this, 4);
         resumeAdsEnabled.e(this, new b1_2(6, resumeObserver));
@@ -175,6 +175,6 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
     }
 
     @Override
-    public final void navigateWithArgs(NavigationRequest request, Bundle bundle, boolean addToBackStack) {
+    public final void navigateWithArgs(KClass request, Bundle bundle, boolean addToBackStack) {
     }
 }

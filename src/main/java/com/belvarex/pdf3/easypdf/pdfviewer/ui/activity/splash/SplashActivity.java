@@ -1,8 +1,8 @@
 package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.splash;
 
-import adcache.AdCache;
+import v4.AdCache;
 
-import adsetup.AdHelper;
+import gam.GamHelper;
 
 import analytics.EventTracker;
 
@@ -18,9 +18,9 @@ import android.widget.FrameLayout;
 import base.BaseActivity;
 import base.BaseFragment;
 
-import bindings.SplashBinding;
+import app.databinding.BannerAdsBinding;
 
-import callbacks.TaskCallback;
+import app.main.IndexedEntry;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
@@ -33,13 +33,13 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.web_to_pdf.WebToPdfActivi
 
 import consent.ConsentCallback;
 
-import coroutines.Coroutines;
+import async.CoroutineLauncher;
 
-import dispatchers.MainDispatcherHolder;
+import app.dispatch.MainDispatcherHolder;
 
 import nativeads.NativeAdLoader;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 import navigation.NavigationRequests;
 
 import popup.PopupHostView;
@@ -53,7 +53,7 @@ import splash.SplashInterLoader;
 import splash.SplashNextAction;
 import splash.SplashOtherInterLoader;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import tasks.DelayedTask;
 
@@ -67,6 +67,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
     public boolean canPersonalizeAds = true;
     public boolean hasNavigated = false;
     public boolean adLanguageShown = false;
+    public boolean configLoaded = false;
 
     @Override
     public final Class getViewModelClass() {
@@ -90,18 +91,18 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
     public final void initViews() {
         // A launcher relaunch that lands on top of an existing task closes this copy, so the
         // running task is resumed instead of a second splash stacking over it.
-        if (!isTaskRoot() && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER) && getIntent().getAction() != null && StringChecks.textEquals(getIntent().getAction(), Intent.ACTION_MAIN, false)) {
+        if (!isTaskRoot() && getIntent().hasCategory(Intent.CATEGORY_LAUNCHER) && getIntent().getAction() != null && StringsKt.equals(getIntent().getAction(), Intent.ACTION_MAIN, false)) {
             finish();
 
             return;
         }
         // Remote config starts loading before consent is handled. The ad flags read later stay
         // false until it reports ready.
-        RemoteConfigHelper.initRemoteConfig(new TaskCallback(this, 1));
+        RemoteConfigHelper.initRemoteConfig(new IndexedEntry(this, 1));
 
         SharedPreferences preferences = getPreferences();
         Boolean defaultValue = Boolean.FALSE;
-        NavigationRequest valueType = NavigationRequests.of(Boolean.class);
+        KClass valueType = NavigationRequests.of(Boolean.class);
         Boolean confirmedConsent;
         // Reads the stored value according to its declared type
         if (valueType.equals(NavigationRequests.of(String.class))) {
@@ -130,7 +131,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
         // consent stores key_confirm_consent as true.
         if (defaultValue.equals(confirmedConsent)) {
             SharedPreferences userPreferences = getPreferences();
-            NavigationRequest userValueType = NavigationRequests.of(Boolean.class);
+            KClass userValueType = NavigationRequests.of(Boolean.class);
             Boolean userGlobal;
             if (userValueType.equals(NavigationRequests.of(String.class))) {
                 userGlobal = (Boolean) (Object) userPreferences.getString("key_is_user_global",
@@ -185,7 +186,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
     }
 
     @Override
-    public final void openScreen(NavigationRequest navigationRequest, Bundle bundle, boolean b) {
+    public final void navigate(kotlin.reflect.KClass navigationRequest, Bundle bundle, boolean b) {
     }
 
     @Override
@@ -212,7 +213,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
     }
 
     @Override
-    public final void onConsentFragment(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
     }
 
     @Override
@@ -267,7 +268,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
     }
 
     public static final void loadAdsAndHandleIntent(SplashActivity splashActivity) {
-        FrameLayout frameLayout = ((SplashBinding) splashActivity.getBinding()).frBanner;
+        FrameLayout frameLayout = ((BannerAdsBinding) splashActivity.getBinding()).frameLayout;
         // The banner is requested on every call, independent of the remote-config flags.
         AdCache.loadBanner(splashActivity, "ca-app-pub-0000000000000000/0000000001", frameLayout, true);
         // LANGUAGES_FIRST switches to the "_2" remote-config keys, different ad unit ids and
@@ -275,7 +276,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
         if (splashActivity.getSharedPreferences("data", 0).getBoolean("LANGUAGES_FIRST", false)) {
             // The load is skipped when a language native ad is already cached, so a repeat splash
             // does not request it again.
-            if (AdCache.nativeLanguageAd == null) {
+            if (AdCache.firstAd == null) {
                 boolean enabled = false;
                 try {
                     // The flag stays false while remote config is not ready or reading it throws,
@@ -287,15 +288,15 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
                     e.printStackTrace();
                 }
                 if (enabled && CollectionUtils.isConnected(splashActivity)) {
-                    AdHelper.getInstance().getClass();
+                    GamHelper.getInstance().getClass();
                     NativeAdLoader.getInstance();
                     NativeAdLoader.loadNative(splashActivity, "ca-app-pub-0000000000000000/0000000002",
                             R.layout.layout_native_language, new AdLoadListener(5));
-                } else if (AdCache.adListener != null) {
-                    AdCache.adListener.onSuccess();
+                } else if (AdCache.callback != null) {
+                    AdCache.callback.onSuccess();
                 }
             }
-            if (AdCache.nativeLanguageClickAd == null) {
+            if (AdCache.secondAd == null) {
                 boolean enabled = false;
                 try {
                     if (RemoteConfigHelper.ready) {
@@ -305,16 +306,16 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
                     e.printStackTrace();
                 }
                 if (enabled && CollectionUtils.isConnected(splashActivity)) {
-                    AdHelper.getInstance().getClass();
+                    GamHelper.getInstance().getClass();
                     NativeAdLoader.getInstance();
                     NativeAdLoader.loadNative(splashActivity, "ca-app-pub-0000000000000000/0000000003",
                             R.layout.layout_native_language, new AdLoadListener(6));
-                } else if (AdCache.adListener != null) {
-                    AdCache.adListener.onSuccess();
+                } else if (AdCache.callback != null) {
+                    AdCache.callback.onSuccess();
                 }
             }
         } else {
-            if (AdCache.nativeLanguageAd == null) {
+            if (AdCache.firstAd == null) {
                 boolean enabled = false;
                 try {
                     if (RemoteConfigHelper.ready) {
@@ -324,15 +325,15 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
                     e.printStackTrace();
                 }
                 if (enabled && CollectionUtils.isConnected(splashActivity)) {
-                    AdHelper.getInstance().getClass();
+                    GamHelper.getInstance().getClass();
                     NativeAdLoader.getInstance();
                     NativeAdLoader.loadNative(splashActivity, "ca-app-pub-0000000000000000/0000000004",
                             R.layout.layout_native_language, new AdLoadListener(3));
-                } else if (AdCache.adListener != null) {
-                    AdCache.adListener.onSuccess();
+                } else if (AdCache.callback != null) {
+                    AdCache.callback.onSuccess();
                 }
             }
-            if (AdCache.nativeLanguageClickAd == null) {
+            if (AdCache.secondAd == null) {
                 boolean enabled = false;
                 try {
                     if (RemoteConfigHelper.ready) {
@@ -342,12 +343,12 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
                     e.printStackTrace();
                 }
                 if (enabled && CollectionUtils.isConnected(splashActivity)) {
-                    AdHelper.getInstance().getClass();
+                    GamHelper.getInstance().getClass();
                     NativeAdLoader.getInstance();
                     NativeAdLoader.loadNative(splashActivity, "ca-app-pub-0000000000000000/0000000005",
                             R.layout.layout_native_language, new AdLoadListener(4));
-                } else if (AdCache.adListener != null) {
-                    AdCache.adListener.onSuccess();
+                } else if (AdCache.callback != null) {
+                    AdCache.callback.onSuccess();
                 }
             }
         }
@@ -384,7 +385,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
                             break;
                         default:
                             String path = data.getPath();
-                            if (path != null && StringChecks.startsWith(path, "http")) {
+                            if (path != null && StringsKt.startsWith(path, "http", false)) {
                                 splashActivity.setIntent(new Intent(splashActivity, WebToPdfActivity.class));
                                 break;
                             }
@@ -400,12 +401,12 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
 
                     // Only a VIEW intent that carries data reaches this loader. A VIEW intent
                     // without data starts neither loader.
-                    Coroutines.launch(Coroutines.lifecycleScope(splashActivity), MainDispatcherHolder.dispatcher, new SplashOtherInterLoader(splashActivity, null), 2);
+                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(splashActivity), MainDispatcherHolder.dispatcher, new SplashOtherInterLoader(splashActivity, null), 2);
                 }
             } else {
                 // Any non-VIEW launch, including the normal launcher start, takes the regular
                 // interstitial path.
-                Coroutines.launch(Coroutines.lifecycleScope(splashActivity), MainDispatcherHolder.dispatcher, new SplashInterLoader(splashActivity, null), 2);
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(splashActivity), MainDispatcherHolder.dispatcher, new SplashInterLoader(splashActivity, null), 2);
             }
         }
     }
@@ -413,7 +414,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
     public static final void routeToNextScreen(SplashActivity splashActivity) {
         SharedPreferences preferences = splashActivity.getPreferences();
         Boolean defaultValue = Boolean.FALSE;
-        NavigationRequest valueType = NavigationRequests.of(Boolean.class);
+        KClass valueType = NavigationRequests.of(Boolean.class);
         Boolean bool;
         // Reads the stored value according to its declared type
         if (valueType.equals(NavigationRequests.of(String.class))) {

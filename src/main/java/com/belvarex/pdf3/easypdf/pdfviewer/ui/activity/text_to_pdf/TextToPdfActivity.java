@@ -26,7 +26,7 @@ import app.pdf.print.PrintJobRequest;
 import base.BaseActivity;
 import base.BaseFragment;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import c4.n_2;
 import c4.u_2;
@@ -92,7 +92,7 @@ public class TextToPdfActivity extends BaseActivity {
     public Bundle savedState;
 
     @Override
-    public final void onStateRestored(NavigationRequest navigationRequest, Bundle bundle, boolean conf) {
+    public final void onStateRestored(KClass navigationRequest, Bundle bundle, boolean conf) {
     }
 
     @Override

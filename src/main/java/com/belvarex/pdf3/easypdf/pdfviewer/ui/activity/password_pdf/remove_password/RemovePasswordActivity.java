@@ -21,7 +21,7 @@ import resources.AppContextHolder;
 
 import app.databinding.PasswordBindingBase;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 public final class RemovePasswordActivity extends BaseActivity<RemovePasswordViewModel, PasswordBindingBase> {
    public String filePath;
@@ -29,7 +29,7 @@ public final class RemovePasswordActivity extends BaseActivity<RemovePasswordVie
    public PdfiumCore pdfiumCore;
 
    @Override
-   public final void onNavigate(NavigationRequest destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
+   public final void onNavigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
    }
 
    @Override

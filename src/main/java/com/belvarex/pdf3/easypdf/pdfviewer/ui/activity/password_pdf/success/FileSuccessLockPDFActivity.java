@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import tasks.CollectionUtils;
 
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
@@ -21,20 +20,20 @@ import lockresult.LoadPreviewJob;
 import base.BaseActivity;
 import base.BaseFragment;
 
-import scopes.LifecycleScopes;
+import async.CoroutineLauncher;
 
 import filters.FileFilters;
 
 import app.databinding.ToolsPanelBinding;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessViewModel, ToolsPanelBinding> {
    public Bitmap bitmap;
    public String filePath;
 
    @Override
-   public final void onNavigate(NavigationRequest destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
+   public final void onNavigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
    }
 
    @Override
@@ -69,7 +68,7 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
 
             // Preview jobs run in this activity's lifecycle scope and only when a path was passed;
             // handler code 3 is reserved for this launch.
-            CollectionUtils.launch(LifecycleScopes.scopeOf(this), new ClearPreviewJob(this, null), new LoadPreviewJob(this, path, null), new FileSuccessClickAction(this, 3));
+            b5.g_2.A(CoroutineLauncher.scopeOf(this), new ClearPreviewJob(this, null), new LoadPreviewJob(this, path, null), new FileSuccessClickAction(this, 3));
          }
 
          Intent intent = this.getIntent();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import navigation.NavigationRequest;
+import kotlin.reflect.KClass;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -73,6 +73,6 @@ public final class PreviewImageActivity extends BaseActivity<EditModel, ImageToo
    }
 
    @Override
-   public final void onNavigate(NavigationRequest destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
+   public final void onNavigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
    }
 }

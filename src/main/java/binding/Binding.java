@@ -1,0 +1,5 @@
+package binding;
+
+/** androidx.viewbinding.ViewBinding under the name LanguageViewHolder uses. */
+public interface Binding extends androidx.viewbinding.ViewBinding {
+}

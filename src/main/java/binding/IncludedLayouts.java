@@ -1,0 +1,8 @@
+package binding;
+
+/** ViewDataBinding.IncludedLayouts under the name some bindings use. */
+public class IncludedLayouts extends androidx.databinding.ViewDataBinding.IncludedLayouts {
+    public IncludedLayouts(int bindingCount) {
+        super(bindingCount);
+    }
+}

@@ -1,0 +1,39 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
+
+import consent.ConsentCallback;
+
+// Ad-consent request (Google UMP).
+public abstract class c_2 {
+    public static ConsentInformation f;
+
+    // Updates the consent information, then shows the consent form when one is required.
+    public static void E(ConsentCallback callback) {
+        Activity activity = callback.getConsentActivity();
+        callback.onConsentFlowStarted();
+        ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
+        ConsentInformation information = UserMessagingPlatform.getConsentInformation(activity);
+        f = information;
+        information.requestConsentInfoUpdate(activity, params, () -> {
+            int status = information.getConsentStatus();
+            callback.onConsentStatus(status);
+            if (status == ConsentInformation.ConsentStatus.NOT_REQUIRED) {
+                callback.onNotUsingAdConsent();
+                return;
+            }
+            callback.onRequestShowDialog();
+            UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, formError -> {
+                if (formError != null) {
+                    callback.onConsentError(formError);
+                } else {
+                    callback.onConsentSuccess(information.canRequestAds());
+                }
+            });
+        }, callback::onConsentError);
+    }
+}

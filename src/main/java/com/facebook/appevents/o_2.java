@@ -1,0 +1,78 @@
+package com.facebook.appevents;
+
+import android.app.Activity;
+import functions.NoArgFunction;
+import android.view.View;
+
+import app.rating.CountAndExitAction;
+import app.rating.DismissHandler;
+import app.rating.RequestReviewAction;
+import app.rating.SendRatingEmailAction;
+import app.rating.ThrottledClickListener;
+
+import dialogs.RatingDialog;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import kotlin.jvm.functions.Function1;
+
+// The app's view helpers: clicks, visibility, and the shared last-click time.
+public final class o_2 {
+    public static long a;
+
+    public static void n(View view, Function1 action) {
+        view.setOnClickListener(v -> action.invoke(v));
+    }
+
+    public static void T(View view, NoArgFunction action) {
+        view.setOnClickListener(new ThrottledClickListener(500L, action));
+    }
+
+    public static void Y(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void z(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void B(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void A(androidx.databinding.ViewDataBinding binding) {
+        binding.i.setVisibility(View.GONE);
+    }
+
+    public static void Z(androidx.databinding.ViewDataBinding binding) {
+        binding.i.setVisibility(View.VISIBLE);
+    }
+
+    public static void U(Activity activity, boolean exit, androidx.core.app.h_2 onDismiss) {
+        RatingDialog dialog = new RatingDialog(true, activity);
+        dialog.activity = activity;
+        dialog.onLater = new CountAndExitAction(activity, exit);
+        dialog.onFeedbackSubmit = new SendRatingEmailAction(activity, exit);
+        dialog.onRateApp = new RequestReviewAction(exit, activity);
+        dialog.setOnDismissListener(new DismissHandler(onDismiss, 0));
+        dialog.show();
+    }
+
+    public static Object y(Future future) throws ExecutionException {
+        boolean interrupted = false;
+        try {
+            while (true) {
+                try {
+                    return future.get();
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package features;
+
+public final class FeatureFlags {
+    public static boolean enabled;
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+// Marker type of SplashAdCompleteListener; declares no members.
+public interface ResultHandler {
+}

@@ -1,0 +1,7 @@
+package onboarding;
+
+import base.BaseViewModel;
+
+// View model of OnBoardingActivity.
+public final class OnBoardingFragment extends BaseViewModel {
+}

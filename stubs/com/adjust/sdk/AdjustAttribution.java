@@ -1,0 +1,5 @@
+// Stands in for the Adjust SDK's AdjustAttribution (never produced here: nothing reaches a tracking server).
+package com.adjust.sdk;
+
+public final class AdjustAttribution {
+}

@@ -1,0 +1,6 @@
+// Stands in for the Adjust SDK's OnSessionTrackingSucceededListener.
+package com.adjust.sdk;
+
+public interface OnSessionTrackingSucceededListener {
+    void onFinishedSessionTrackingSucceeded(AdjustSessionSuccess sessionSuccess);
+}
