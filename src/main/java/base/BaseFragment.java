@@ -78,19 +78,19 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends androidx
 
     public abstract void setupListeners();
 
-    public final androidx.databinding.e_2 getDataBinding() {
+    public final DB getDataBinding() {
         androidx.databinding.e_2 binding = this.dataBinding;
         if (binding != null) {
-            return binding;
+            return (DB) binding;
         }
         NullChecks.failUninitialized("dataBinding");
         throw null;
     }
 
-    public final BaseViewModel getViewModel() {
+    public final VM getViewModel() {
         BaseViewModel baseViewModel = this.viewModel;
         if (baseViewModel != null) {
-            return baseViewModel;
+            return (VM) baseViewModel;
         }
         NullChecks.failUninitialized("viewModel");
         throw null;

@@ -3,7 +3,6 @@ package gallery;
 import android.content.Context;
 import android.widget.ProgressBar;
 
-import androidx.lifecycle.a1_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -28,10 +27,10 @@ public final class GalleryViewModel extends BaseViewModel {
     public final void loadAlbums(Context context, ProgressBar bar) {
         NullChecks.checkNotNullParameter(context, "context");
         // context is cast to LifecycleOwner to get its lifecycle scope, so any other Context throws
-        // ClassCastException. The reset, the query and the a1_2 step are passed in that order.
+        // ClassCastException. The reset, the query and the AlbumsLoadedLambda step are passed in that order.
         b5.g_2.A(CoroutineLauncher.scopeOf((LifecycleOwner) context),
             new GalleryResetTask(bar, this, null),
             new MediaStoreQuery(context, this, null),
-            new a1_2(8, bar, this));
+            new AlbumsLoadedLambda(bar, this));
     }
 }

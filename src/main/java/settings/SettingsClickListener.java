@@ -10,7 +10,7 @@ import androidx.core.app.h_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.appevents.l_2;
-import com.facebook.appevents.o_2;
+import app.rating.RatePrompt;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.language.LanguageActivity;
@@ -83,7 +83,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
             default: {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                o_2.U(requireActivity, false, new h_2(fragment, 25));
+                RatePrompt.show(requireActivity, false, new h_2(fragment, 25));
                 break;
             }
         }

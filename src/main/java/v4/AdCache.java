@@ -10,6 +10,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import app.ads.holder.AdHolder;
+
 import callback.ResultCallback;
 
 // Ad callback base class; its statics are the ad slots and the callback the screens share.
@@ -27,6 +29,7 @@ public abstract class AdCache {
     public static ResultCallback callback;
     public static int showCount;
     public static boolean showing;
+    public static AdHolder interOpenFileAd;
 
     // Next action, once an interstitial is closed or could not be shown.
     public void run() {

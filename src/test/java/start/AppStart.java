@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -8,93 +9,135 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListBaseBinding;
+import app.databinding.OnboardingBaseBinding;
+import app.databinding.PermissionBinding;
+import app.databinding.PermissionDialogBinding;
+
+import base.BaseActivity;
+
 import org.junit.Test;
-import org.junit.runner.Description;
 import org.junit.runner.RunWith;
-import org.junit.runner.Runner;
-import org.junit.runner.notification.RunNotifier;
-import org.junit.runners.model.InitializationError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
- * The host for README's start command: it starts the manifest's launcher activity under the
- * manifest's Application and follows each screen the app itself starts, printing what it shows.
+ * The host for README's start command. It starts the manifest's launcher activity under the
+ * manifest's Application, plays the user on each screen (a tap where the screen asks for one) and
+ * follows the screens the app itself starts, printing what each one shows. Host sets up what
+ * Robolectric lacks.
  */
-@RunWith(AppStart.Host.class)
-public class AppStart {
+@RunWith(RobolectricTestRunner.class)
+public class AppStart extends Host {
 
-    static final String APPLICATION = "com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp";
-
-    /** Runs the walk under the manifest's Application; while that is not in the build, under a plain one. */
-    public static class Host extends Runner {
-        private final Runner walk;
-
-        public Host(Class<?> test) throws InitializationError {
-            Class<?> under;
-            try {
-                Class.forName(APPLICATION);
-                under = Walk.class;
-            } catch (ClassNotFoundException e) {
-                System.out.println(APPLICATION + ": not in the build yet");
-                under = PendingWalk.class;
-            }
-            walk = new RobolectricTestRunner(under);
-        }
-
-        @Override
-        public Description getDescription() {
-            return walk.getDescription();
-        }
-
-        @Override
-        public void run(RunNotifier notifier) {
-            walk.run(notifier);
-        }
-    }
-
-    public static class PlainApp extends Application {
-    }
-
-    @Config(application = PlainApp.class)
-    public static class PendingWalk extends Walk {
-    }
-
-    public static class Walk {
     @Test
-    public void start() throws Exception {
+    public void start() {
+        System.out.println("first start: " + walk());
+        System.out.println("second start: " + walk());
+    }
+
+    /** Starts the launcher activity and follows the app's screens; returns their names in order. */
+    public static List<String> walk() {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
-        String launcher = found.isEmpty() ? null : found.get(0).activityInfo.name;
-        Intent next = new Intent(launch).setClassName(app, launcher);
-        for (int step = 0; step < 12 && next != null; step++) {
+        Intent next = new Intent(launch).setClassName(app, found.get(0).activityInfo.name);
+        List<String> screens = new ArrayList<>();
+        while (screens.size() < 10 && next != null && next.getComponent() != null) {
+            String name = next.getComponent().getClassName();
             Class<? extends Activity> screen;
             try {
-                screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                screen = Class.forName(name).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
-                System.out.println("screen " + next.getComponent().getClassName() + ": not in the build yet");
-                return;
+                System.out.println("screen " + name + ": not in the build yet");
+                break;
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen, next).setup();
-            ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
-            Activity activity = controller.get();
-            System.out.println("screen " + screen.getSimpleName() + ": " + texts(activity.getWindow().getDecorView()));
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
+            screens.add(screen.getSimpleName());
+            ActivityController<? extends Activity> controller;
+            try {
+                controller = Robolectric.buildActivity(screen, next).setup();
+                idle();
+                System.out.println("screen " + screen.getSimpleName() + ": " + texts(controller.get().getWindow().getDecorView()));
+                next = play(controller);
+            } catch (Throwable e) {
+                System.out.println("screen " + screen.getSimpleName() + " failed: " + e);
+                e.printStackTrace(System.out);
+                break;
+            }
         }
+        return screens;
     }
 
-    private static String texts(View view) {
+    /** What the user does on each screen; returns the next screen the app started, if any. */
+    static Intent play(ActivityController<? extends Activity> controller) {
+        Activity activity = controller.get();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (started != null && started.getComponent() != null) {
+            return started;
+        }
+        Object binding = activity instanceof BaseActivity ? ((BaseActivity) activity).getBinding() : null;
+        if (binding instanceof PermissionDialogBinding) {
+            // Set as default: the system's chooser answers, and the app goes on.
+            ((PermissionDialogBinding) binding).tvSetAsDefault.performClick();
+            Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            Shadows.shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
+        } else if (binding instanceof ListBaseBinding) {
+            // Language: tap rows until one is picked, then done.
+            ListBaseBinding list = (ListBaseBinding) binding;
+            RecyclerView rows = list.recycler;
+            layout(rows);
+            for (int i = 0; i < rows.getChildCount() && list.imgCheckDone.getVisibility() != View.VISIBLE; i++) {
+                rows.getChildAt(i).performClick();
+                idle();
+                layout(rows);
+            }
+            if (list.imgCheckDone.getVisibility() == View.VISIBLE) {
+                list.imgCheckDone.performClick();
+            }
+        } else if (binding instanceof OnboardingBaseBinding) {
+            for (int i = 0; i < 6 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
+                ((OnboardingBaseBinding) binding).nextLayout.performClick();
+                idle();
+            }
+        } else if (binding instanceof PermissionBinding) {
+            // Storage access: the user allows it in the system's settings and comes back.
+            ((PermissionBinding) binding).frameBottom.performClick();
+            AppOpsManager appOps = activity.getSystemService(AppOpsManager.class);
+            appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid,
+                    activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+            controller.pause().resume();
+        }
+        idle();
+        Intent after = Shadows.shadowOf(activity).getNextStartedActivity();
+        while (after != null && after.getComponent() == null) {
+            after = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        return after;
+    }
+
+    static void idle() {
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    static String texts(View view) {
         StringBuilder out = new StringBuilder();
         if (view.getVisibility() != View.VISIBLE) {
             return "";
@@ -110,5 +153,4 @@ public class AppStart {
         }
         return out.toString();
     }
-}
 }

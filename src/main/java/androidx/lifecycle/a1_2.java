@@ -133,11 +133,6 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
                 }
             default:
                 {
-                    com.facebook.appevents.o_2.z((ProgressBar) first);
-                    ContentViewModel viewModel = (ContentViewModel) second;
-                    // Both item lists are handed to their holders through j.
-                    viewModel.primaryData.j(viewModel.primaryItems);
-                    viewModel.secondaryData.j(viewModel.secondaryItems);
                     return;
                 }
         }

@@ -1,23 +1,22 @@
 package app.database;
 
-import sqlite.SQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.entity.DocumentFile;
 import app.entity.DocumentModel;
 import app.entity.ProfileModel;
 
-import storage.DatabaseTransaction;
-import storage.DocumentDao;
-
 /**
  * The kind value picks the statement. 0 deletes history by path, 1 deletes a bookmark by path, 2
  * updates history, and any other value updates a profile row.
  */
-public final class EntityDeleteUpdateAdapter extends DocumentDao {
+public final class EntityDeleteUpdateAdapter extends EntityDeletionOrUpdateAdapter<Object> {
     public final int kind;
     public final AppDatabase database;
 
-    public EntityDeleteUpdateAdapter(AppDatabase database, DatabaseTransaction database2, int kind) {
+    public EntityDeleteUpdateAdapter(AppDatabase database, RoomDatabase database2, int kind) {
         super(database2);
         this.kind = kind;
         this.database = database;
@@ -41,7 +40,7 @@ public final class EntityDeleteUpdateAdapter extends DocumentDao {
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (kind) {
             case 0:
                 bindHistory(statement, (DocumentModel) obj);
@@ -99,7 +98,7 @@ public final class EntityDeleteUpdateAdapter extends DocumentDao {
      * placeholder. Any other kind binds all nine UPDATE placeholders, and index 9 is the WHERE
      * key.
      */
-    public final void bindHistory(SQLiteStatement statement, DocumentModel document) {
+    public final void bindHistory(SupportSQLiteStatement statement, DocumentModel document) {
         switch (this.kind) {
             case 0:
                 if (document.filePath == null) {

@@ -1,24 +1,23 @@
 package app.database;
 
-import sqlite.SQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.entity.DocumentFile;
 import app.entity.DocumentModel;
 import app.entity.ProfileModel;
-
-import storage.DatabaseTransaction;
-import storage.DocumentDao;
 
 /**
  * The kind value picks the target table: 0 is document history, 1 is bookmarks, and any other
  * value is the profile table. createQuery and bind branch on the same value, so the column list
  * and the bind order must change together.
  */
-public final class EntityInsertAdapter extends DocumentDao {
+public final class EntityInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
     public final AppDatabase database;
 
-    public EntityInsertAdapter(AppDatabase database, DatabaseTransaction database2, int kind) {
+    public EntityInsertAdapter(AppDatabase database, RoomDatabase database2, int kind) {
         super(database2);
         this.kind = kind;
         this.database = database;
@@ -39,7 +38,7 @@ public final class EntityInsertAdapter extends DocumentDao {
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         AppDatabase owner = database;
         switch (kind) {
             case 0:

@@ -127,7 +127,6 @@ public final class MultiTaskFunction extends bj.j_2 implements NoArgFunction {
                     group.isExpanded = !group.isExpanded;
                     ParentLanguageAdapter parentAdapter = (ParentLanguageAdapter) second;
                     parentAdapter.submitList(CollectionsKt.toMutableList(parentAdapter.parents));
-                    parentAdapter.notifyItemChanged(parentAdapter.parents.indexOf(group));
                 }
                 break;
             }

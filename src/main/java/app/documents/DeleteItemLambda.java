@@ -49,10 +49,8 @@ public final class DeleteItemLambda extends LambdaBase implements NoArgFunction 
                 // The list, adapter and repository change only when deleting the file reports
                 // success. On failure, nothing else happens.
                 if (com.bumptech.glide.e_2.m(requireContext, this.document)) {
-                    // The position is the index captured when the sheet opened, counting the empty
-                    // rows. If documentList has changed since then, the wrong row is removed or an
-                    // IndexOutOfBoundsException is thrown.
-                    activityHost.documentList.remove(this.position);
+                    // The row is removed by identity: the captured position is shifted by ad rows.
+                    activityHost.documentList.remove(this.item);
                     // This repeats the rule in DocumentListObserver: a list with more than two
                     // items gets an empty row at index 1.
                     if (activityHost.documentList.size() > 2) {
@@ -62,13 +60,13 @@ public final class DeleteItemLambda extends LambdaBase implements NoArgFunction 
                     if (documentAdapter != null) {
                         documentAdapter.setDocuments(activityHost.documentList);
                     }
-                    PopupHostView popupHostView = (PopupHostView) activityHost.getViewModel();
+                    DocumentsViewModel popupHostView = activityHost.getViewModel();
                     DocumentModel model = this.item;
                     NullChecks.checkNotNullParameter(model, "model");
                     // The database entry is removed after the on-screen list is updated. refresh()
                     // then asks the view model to reload.
                     popupHostView.repository.delete(model);
-                    ((PopupHostView) activityHost.getViewModel()).refresh();
+                    activityHost.getViewModel().refresh();
                     return;
                 }
                 return;

@@ -91,7 +91,7 @@ public final class DocumentListObserver extends lambdas.LambdaBase implements On
                 } else {
                     // When loading ends, the empty layout depends on the current list. It is shown
                     // for a null or empty list and hidden otherwise.
-                    List list2 = (List) ((PopupHostView) activityHost.getViewModel()).documents.getValue();
+                    List list2 = (List) activityHost.getViewModel().documents.getValue();
                     if (list2 == null || list2.isEmpty()) {
                         EmptyLayoutBaseBinding layoutEmpty3 = ((DirectoryBaseBinding) activityHost.getBinding()).emptyLayout;
                         NullChecks.checkNotNullExpressionValue(layoutEmpty3, "layoutEmpty");

@@ -27,6 +27,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.DigitalSignatureActivity;
 
 import java.io.File;
 
@@ -56,7 +57,7 @@ public final class DocumentOpenLambda extends LambdaBase implements MoveListener
                 NullChecks.checkNotNullParameter(document, "data");
                 Uri parse = Uri.parse(document.filePath);
                 DocumentType type = document.type;
-                // the type at ordinal 1 is the PDF type, checked in place with PdfRenderer
+                // the type at ordinal 1 is the PDF type, probed with PdfRenderer before it opens
                 int i2 = type.ordinal();
                 if (i2 == 1) {
                     try {
@@ -70,6 +71,10 @@ public final class DocumentOpenLambda extends LambdaBase implements MoveListener
                                 // the renderer rejects it with a SecurityException, a long toast
                                 // is shown and the exception goes no further.
                                 new PdfRenderer(open).getPageCount();
+                                Intent pdfIntent = new Intent(activityHost.requireActivity(), DigitalSignatureActivity.class);
+                                pdfIntent.putExtra("URI_PATH_MODEL", parse);
+                                pdfIntent.putExtra("EXTRA_DOCUMENT_INTENT", document);
+                                activityHost.startActivity(pdfIntent);
                             } catch (SecurityException unused) {
                                 Toast.makeText(GlobalApp.appHolder.getAppContext(), activityHost.getString(R.string.cannot_open_PDF), 1).show();
                             }

@@ -2,7 +2,7 @@ package app.folders;
 
 import androidx.lifecycle.g0_2;
 
-import app.dao.DocumentDao;
+import app.database.AppDatabase;
 
 import base.BaseViewModel;
 
@@ -18,7 +18,7 @@ public final class FoldersViewModel extends BaseViewModel {
      * Obtained once per view model from the Room database singleton, using the application
      * context.
      */
-    public final DocumentDao dao = DocumentRoomDatabase.Companion.getInstance(GlobalApp.appHolder.getContext()).documentDao();
+    public final AppDatabase dao = DocumentRoomDatabase.Companion.getInstance(GlobalApp.appHolder.getContext()).documentDao();
     public final g0_2 filesLiveData;
     public final g0_2 loading;
 

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import app.databinding.ToolbarViewsBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ze.LanguageOption;
-import app.datastore.MultiTaskFunction;
+import listeners.ClickHandler;
 
 /**
  * Every instance is assumed to be a LanguageAdapter; the casts below throw for any other subclass.
@@ -59,7 +59,7 @@ public abstract class LanguageAdapterBase extends BaseDiffAdapter {
         View languageRow = toolbarViewsBinding.llLanguage;
         languageRow.setBackgroundResource(background);
         // The listener is rebuilt on every bind, so it carries the option this row now shows.
-        o_2.T(languageRow, new MultiTaskFunction(2, languageAdapter, languageOption));
+        o_2.T(languageRow, new ClickHandler(2, languageAdapter, languageOption));
     }
 
     @Override

@@ -24,7 +24,7 @@ import functions.OneArgFunction;
 import kotlin.jvm.internal.Intrinsics;
 import ze.LanguageGroup;
 import ze.LanguageOption;
-import app.datastore.MultiTaskFunction;
+import listeners.ClickHandler;
 import views.ChildViewIterator;
 
 public final class ParentLanguageAdapter extends BaseDiffAdapter {
@@ -108,7 +108,7 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
         LinearLayout linearLayout = parentLanguageBinding.llParentLanguage;
         linearLayout.setBackgroundResource(background);
         // A new listener is built each bind with the current group and adapter.
-        o_2.T(linearLayout, new MultiTaskFunction(3, languageGroup, parentLanguageAdapter));
+        o_2.T(linearLayout, new ClickHandler(3, languageGroup, parentLanguageAdapter));
         LinearLayout languageImages = parentLanguageBinding.llLanguageImages;
         Intrinsics.checkNotNullExpressionValue(languageImages, "llLanguageImages");
         ChildViewIterator it = new ChildViewIterator(languageImages, 1);

@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.lifecycle.i1_2;
 import androidx.lifecycle.u0_2;
 
-import app.document.ui.DocumentFragment;
+import app.document.ui.DocumentListFragment;
 import app.documents.ActivityHost;
 import base.BaseActivity;
 import base.BaseFragment;
@@ -60,35 +60,11 @@ public final class DispatchLambda extends bj.j_2 implements NoArgFunction {
                 activity.refresh();
                 break;
             }
-            case 6: { LanguageActivity activity = (LanguageActivity) target;
-                LanguageOption selected = activity.selectedLanguage;
-                if (selected != null) {
-                    String code = selected.code;
-                    // A null or empty code leaves the stored language as it was, but the language
-                    // is still applied below.
-                    if (code != null && !code.equals("")) {
-                        activity.getSharedPreferences("MY_PRE", 0).edit().putString("KEY_LANGUAGE", code).apply();
-                    }
-                    DocumentGrouping.applyLanguage(activity);
-                }
-                // A failed launch is only logged. The activity still finishes afterwards.
-                try {
-                    Intent intent = new Intent(activity, OnBoardingActivity.class);
-                    // new task, clearing the existing one
-                    intent.setFlags(268468224);
-                    intent.putExtra("key_tracking_screen_from", "LanguageActivity");
-                    activity.startActivity(intent);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                activity.finish();
-                break;
-            }
             case 7: { ActivityHost host = (ActivityHost) target;
                 host.reload();
                 break;
             }
-            case 8: { DocumentFragment fragment = (DocumentFragment) target;
+            case 8: { DocumentListFragment fragment = (DocumentListFragment) target;
                 fragment.reload();
                 break;
             }
@@ -147,9 +123,6 @@ public final class DispatchLambda extends bj.j_2 implements NoArgFunction {
                 return ri.y_2.a;
             }
             case 5: { invokeAction();
-                return ri.y_2.a;
-            }
-            case 6: { invokeAction();
                 return ri.y_2.a;
             }
             case 7: { invokeAction();

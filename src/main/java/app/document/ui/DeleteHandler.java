@@ -22,8 +22,8 @@ import dialogs.ConfirmDialog;
 import functions.NoArgFunction;
 import kotlin.collections.EmptyList;
 import lambdas.LambdaBase;
-import z1.DatabaseTransaction;
-import z1.EntityAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Kind 0 performs the deletion. Any other kind asks for confirmation first and then runs a kind-0
@@ -47,7 +47,7 @@ public final class DeleteHandler extends LambdaBase implements NoArgFunction {
                     // Setting loaded makes the next empty list clear the adapter and show the
                     // refresh spinner once.
                     fragment.loaded = true;
-                    DocumentListViewModel vm = (DocumentListViewModel)
+                    DocumentViewModel vm = (DocumentViewModel)
                             fragment.getViewModel();
                     com.bumptech.glide.e_2.l(GlobalApp.appHolder.getAppContext(), document.filePath);
                     g0_2 liveData = vm.documents;
@@ -58,7 +58,7 @@ public final class DeleteHandler extends LambdaBase implements NoArgFunction {
                     // unchanged.
                     newList.remove(document);
                     liveData.j(newList);
-                    DocumentListViewModel docMainVM = (DocumentListViewModel)
+                    DocumentViewModel docMainVM = (DocumentViewModel)
                             fragment.getViewModel();
                     g0_2 docLiveData = docMainVM.documents;
                     List<DocumentModel> docList = (List<DocumentModel>) docLiveData.d();
@@ -80,13 +80,13 @@ public final class DeleteHandler extends LambdaBase implements NoArgFunction {
                     long dateTime = document.dateTime;
                     long sizeFile = document.sizeFile;
                     DocumentFile markFileEntity = new DocumentFile(filePath, name, type, icon, dateTime, sizeFile, 64);
-                    ((DatabaseTransaction) dao.database).assertNotMainThread();
-                    ((DatabaseTransaction) dao.database).beginTransaction();
+                    ((RoomDatabase) dao.database).assertNotMainThread();
+                    ((RoomDatabase) dao.database).beginTransaction();
                     try {
-                        ((EntityAdapter) dao.fileAdapter).handle(markFileEntity);
-                        ((DatabaseTransaction) dao.database).setTransactionSuccessful();
+                        ((EntityDeletionOrUpdateAdapter) dao.bookMarkDeleter).handle(markFileEntity);
+                        ((RoomDatabase) dao.database).setTransactionSuccessful();
                     } finally {
-                        ((DatabaseTransaction) dao.database).endTransaction();
+                        ((RoomDatabase) dao.database).endTransaction();
                     }
                 }
 

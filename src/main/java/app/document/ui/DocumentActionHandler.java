@@ -63,8 +63,8 @@ public final class DocumentActionHandler
             case 0: {
                 // Records the tapped document in history and opens its more-actions sheet.
                 FileRecord fileRecord = (FileRecord) object;
-                // The position indexes the view model's documents list, not lists, so the
-                // adapter's order must match that list.
+                // The adapter position counts ad rows, so the document is looked up by path in the
+                // view model's documents list.
                 int position = ((Number) object2).intValue();
                 List lists = (List) object3;
                 NullChecks.checkNotNullParameter(fileRecord, "data");
@@ -77,12 +77,13 @@ public final class DocumentActionHandler
                     if (!((Collection) current).isEmpty()) {
                         Object documents = documentListFragment.getViewModel().documents.getValue();
                         NullChecks.checkNotNull(documents);
+                        for (int k = 0; k < ((List) documents).size(); k++) if (((DocumentModel) ((List) documents).get(k)).filePath.equals(fileRecord.filePath)) position = k;
                         DocumentModel documentModel = (DocumentModel) ((List) documents).get(position);
                         // The open time is set before insertHistory, so the history entry carries
-                        // this tap's time. The type comes from the extension, and the icon comes
+                        // this tap's time. The type comes from the name's extension, and the icon comes
                         // from that type, so these two lines keep their order.
                         documentModel.timeOpen = System.currentTimeMillis();
-                        documentModel.type = com.bumptech.glide.e_2.B(documentModel.extension);
+                        documentModel.type = com.bumptech.glide.e_2.B(documentModel.name);
                         documentModel.icon = com.bumptech.glide.e_2.t(documentModel.type);
                         documentListFragment.documentDao.insertHistory(documentModel);
                         FragmentActivity activity = documentListFragment.requireActivity();

@@ -65,14 +65,15 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
         int index1 = ((Number) index).intValue();
         NullChecks.checkNotNullParameter(data1, "data");
         DocumentListFragment fragment = (DocumentListFragment) this.target;
-        // A null or empty document list makes the tap do nothing. index is used directly as a
-        // position in that list, and an out-of-range value throws.
-        if (((DocumentListViewModel) fragment.getViewModel()).documents.d() != null) {
-            Object docs = ((DocumentListViewModel) fragment.getViewModel()).documents.d();
+        // A null or empty document list makes the tap do nothing. The adapter index counts ad rows,
+        // so the document is looked up by path in that list.
+        if (((DocumentViewModel) fragment.getViewModel()).documents.d() != null) {
+            Object docs = ((DocumentViewModel) fragment.getViewModel()).documents.d();
             NullChecks.checkNotNull(docs);
             if (!((Collection) docs).isEmpty()) {
-                Object currentDocs = ((DocumentListViewModel) fragment.getViewModel()).documents.d();
+                Object currentDocs = ((DocumentViewModel) fragment.getViewModel()).documents.d();
                 NullChecks.checkNotNull(currentDocs);
+                for (int k = 0; k < ((List) currentDocs).size(); k++) if (((DocumentModel) ((List) currentDocs).get(k)).filePath.equals(data1.filePath)) index1 = k;
                 DocumentModel documentModel = (DocumentModel) ((List) currentDocs).get(index1);
                 Uri uri = Uri.parse(documentModel.filePath);
                 // The open time, type and icon are set before updateDocument, so the stored row
@@ -105,7 +106,7 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
                             }
                             Intent intent = new Intent(fragment.requireActivity(), DigitalSignatureActivity.class);
                             intent.putExtra("URI_PATH_MODEL", uri);
-                            Object extraDocs = ((DocumentListViewModel) fragment.getViewModel()).documents.d();
+                            Object extraDocs = ((DocumentViewModel) fragment.getViewModel()).documents.d();
                             NullChecks.checkNotNull(extraDocs);
                             intent.putExtra("EXTRA_DOCUMENT_INTENT", (Parcelable) ((List) extraDocs).get(index1));
                             Bundle bundle = new Bundle();
@@ -135,7 +136,7 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
                         // Every type other than PDF opens the detail screen without a probe.
                         Intent detailIntent = new Intent(fragment.requireActivity(), DocDetailActivity.class);
                         detailIntent.putExtra("EXTRA_URI_INTENT", uri);
-                        Object extraDocs = ((DocumentListViewModel) fragment.getViewModel()).documents.d();
+                        Object extraDocs = ((DocumentViewModel) fragment.getViewModel()).documents.d();
                         NullChecks.checkNotNull(extraDocs);
                         detailIntent.putExtra("EXTRA_DOCUMENT_INTENT", (Parcelable) ((List) extraDocs).get(index1));
                         AdConfig adConfig = AdCache.adConfig;

@@ -32,9 +32,9 @@ import com.belvarex.pdf3.easypdf.pdfviewer.database.DocumentRoomDatabase;
 
 import app.filetype.DocumentType;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import storage.IncludedLayouts;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 
@@ -44,7 +44,7 @@ import java.io.File;
  */
 public final class DocumentListFragment
         extends BaseFragment<DocumentViewModel, RecyclerBaseBinding>
-        implements RefreshListener {
+        implements SwipeRefreshLayout.OnRefreshListener {
 
     public static final int DEFAULT_FLAG = 0;
     public boolean loaded;
@@ -84,10 +84,14 @@ public final class DocumentListFragment
     }
 
     /**
-     * Sets up the data for the fragment, refreshing the list of documents.
+     * Swipe-to-refresh: reloads the list of documents.
      */
     @Override
-    public final void setupData() {
+    public final void onRefresh() {
+        this.getViewModel().refreshDocuments();
+    }
+
+    public final void reload() {
         this.getViewModel().refreshDocuments();
     }
 
@@ -103,10 +107,10 @@ public final class DocumentListFragment
     @Override
     public final void initData() {
         Parcelable parcelable;
-        EmptyLayoutBaseBinding layoutEmpty = ((RecyclerBaseBinding) this.getDataBinding()).layoutEmpty;
+        EmptyLayoutBaseBinding layoutEmpty = ((RecyclerBaseBinding) this.getDataBinding()).emptyInclude;
         NullChecks.checkNotNullExpressionValue(layoutEmpty, "layoutEmpty");
         com.facebook.appevents.o_2.A(layoutEmpty);
-        if (this.requireActivity().getIntent().equals("android.intent.action.VIEW ")) {
+        if ("android.intent.action.VIEW".equals(this.requireActivity().getIntent().getAction())) {
             Log.e("DocumentFragment", "initView: ");
         }
         Bundle arguments = this.getArguments();
@@ -172,10 +176,10 @@ public final class DocumentListFragment
         super.onActivityResult(requestCode, resultCode, data);
         String fileName = null;
         Uri uri;
-        IncludedLayouts pickedLocation;
+        DocumentFile pickedLocation;
         // With no result data or no Uri, pickedLocation stays null and nothing is copied.
         if (data != null && (uri = data.getData()) != null) {
-            pickedLocation = IncludedLayouts.fromUri(this.requireContext(), uri);
+            pickedLocation = DocumentFile.fromTreeUri(this.requireContext(), uri);
         } else {
             pickedLocation = null;
         }
@@ -191,7 +195,7 @@ public final class DocumentListFragment
                     fileName = pending.getName();
                 }
                 NullChecks.checkNotNull(fileName);
-                IncludedLayouts createdFile = pickedLocation.createFile(fileName);
+                DocumentFile createdFile = pickedLocation.createFile("application/octet-stream", fileName);
                 NullChecks.checkNotNull(createdFile);
                 Context context = this.requireContext();
                 NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");

@@ -19,7 +19,7 @@ import checks.NullChecks;
 import kotlin.collections.CollectionsKt;
 import core.FileResult;
 import functions.OneArgFunction;
-import grouping.DocumentGrouping;
+import documents.DocumentGrouping;
 import lambdas.LambdaBase;
 
 /**
@@ -47,13 +47,13 @@ public final class DocumentListUpdater extends LambdaBase implements OneArgFunct
                 // Loading state: show the progress bar, or hide it and toggle the empty view.
                 NullChecks.checkNotNull(value);
                 if (value) {
-                    ProgressBar progress = ((RecyclerBaseBinding) this.fragment.getDataBinding()).progress;
+                    ProgressBar progress = ((RecyclerBaseBinding) this.fragment.getDataBinding()).progressBar;
                     NullChecks.checkNotNullExpressionValue(progress, "progress");
                     com.facebook.appevents.o_2.Y(progress);
                 } else {
                     // The empty view is decided from the list held at the moment loading ends. A
                     // null list is treated like an empty one.
-                    List docs = (List) ((DocumentListViewModel) this.fragment.getViewModel()).documents.d();
+                    List docs = (List) ((DocumentViewModel) this.fragment.getViewModel()).documents.d();
                     if (docs != null && !((Collection) docs).isEmpty()) {
                         EmptyLayoutBaseBinding emptyLayout = ((RecyclerBaseBinding) this.fragment.getDataBinding()).emptyInclude;
                         NullChecks.checkNotNullExpressionValue(emptyLayout, "layoutEmpty");
@@ -63,7 +63,7 @@ public final class DocumentListUpdater extends LambdaBase implements OneArgFunct
                         NullChecks.checkNotNullExpressionValue(emptyLayout, "layoutEmpty");
                         com.facebook.appevents.o_2.Z(emptyLayout);
                     }
-                    ProgressBar progress = ((RecyclerBaseBinding) this.fragment.getDataBinding()).progress;
+                    ProgressBar progress = ((RecyclerBaseBinding) this.fragment.getDataBinding()).progressBar;
                     NullChecks.checkNotNullExpressionValue(progress, "progress");
                     com.facebook.appevents.o_2.z(progress);
                 }
@@ -72,10 +72,10 @@ public final class DocumentListUpdater extends LambdaBase implements OneArgFunct
                 // Reload request: refresh the documents and clear the app-wide flag.
                 NullChecks.checkNotNull(value);
                 if (value) {
-                    ((DocumentListViewModel) this.fragment.getViewModel()).refreshDocuments();
+                    ((DocumentViewModel) this.fragment.getViewModel()).refreshDocuments();
                     // Clearing the flag after the refresh means another true must arrive before
                     // the next reload.
-                    GlobalApp.resumeAdsEnabled.update(Boolean.FALSE);
+                    GlobalApp.resumeAdsEnabled.j(Boolean.FALSE);
                 }
                 return;
         }

@@ -1,6 +1,6 @@
 package app.document.ui;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.g0_2;
 
 import base.BaseViewModel;
 
@@ -17,12 +17,12 @@ public final class DocumentViewModel
     /**
      * Starts as an empty list, so more-actions taps are ignored until a load completes.
      */
-    public final MutableLiveData documents = new MutableLiveData(EmptyList.INSTANCE);
-    public final MutableLiveData<Boolean> loadingState;
+    public final g0_2 documents = new g0_2(EmptyList.INSTANCE);
+    public final g0_2 loadingState;
 
     public DocumentViewModel() {
-        this.loadingState = new MutableLiveData<>(Boolean.FALSE);
-        new MutableLiveData<>(Boolean.FALSE);
+        this.loadingState = new g0_2(Boolean.FALSE);
+        new g0_2(Boolean.FALSE);
     }
 
     public final void refreshDocuments() {

@@ -2,13 +2,13 @@ package app.document.ui;
 
 import android.content.Intent;
 
-import app.files.FileBrowserFragment;
+import app.documents.ActivityHost;
 import base.BaseFragment;
 import v4.AdCache;
 
 /**
  * Runs a stored startActivity later. Kinds 0 and 1 cast to DocumentListFragment and other kinds to
- * FileBrowserFragment, so a mismatched pair throws ClassCastException.
+ * ActivityHost, so a mismatched pair throws ClassCastException.
  */
 public final class IntentLauncher extends AdCache {
 
@@ -32,7 +32,7 @@ public final class IntentLauncher extends AdCache {
                 ((DocumentListFragment) fragment).startActivity(intent);
                 return;
             default:
-                ((FileBrowserFragment) fragment).startActivity(intent);
+                ((ActivityHost) fragment).startActivity(intent);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class RenameHandler extends LambdaBase implements MoveListener {
                 // is changed or saved.
                 if (com.bumptech.glide.e_2.L(requireActivity, this.item, newName)) {
                     this.document.name = newName;
-                    g0_2 documents = ((DocumentListViewModel) fragment.getViewModel()).documents;
+                    g0_2 documents = ((DocumentViewModel) fragment.getViewModel()).documents;
                     List docs = (List) documents.d();
                     NullChecks.checkNotNull(docs);
                     // A copy is edited so the list inside the LiveData is never changed in place.
@@ -74,7 +74,7 @@ public final class RenameHandler extends LambdaBase implements MoveListener {
                         DocumentFile documentFile = new DocumentFile(str, str2, docType, iconRes, dateTime, sizeFile, str3);
                         fragment.documentDao.insertFile(documentFile);
                     }
-                    ((DocumentListViewModel) fragment.getViewModel()).refreshDocuments();
+                    ((DocumentViewModel) fragment.getViewModel()).refreshDocuments();
                 }
             }
             break;

@@ -13,7 +13,7 @@ import app.ads.callbacks.RemoteConfigHelper
 import app.ads.holder.AdHolder
 import app.ads.interstitial.InterstitialLoader
 import app.ads.loader.AdLoadCallback
-import app.ads.loader.NativeAdLoader
+import nativeads.NativeAdLoader
 import app.datastore.AdConfig
 import app.datastore.TabTitleProvider
 import app.home.adapter.HomeTabsAdapter
@@ -24,7 +24,7 @@ class HomeFragment : BaseFragment<FileTypeViewModel, MainBaseBinding>() {
     lateinit var pagerAdapter: HomeTabsAdapter
 
     override fun setupListeners() {
-        val fileType = viewModel.getFileTypes().getValue()
+        val fileType = (viewModel as FileTypeViewModel).fileTypes.value
         if (fileType != null) {
             val titleList: MutableList<String?> = ArrayList<String?>()
             // Titles keep the same order as fileType, so tab i is labelled for pager page i.
@@ -34,17 +34,17 @@ class HomeFragment : BaseFragment<FileTypeViewModel, MainBaseBinding>() {
 
             pagerAdapter = HomeTabsAdapter(getChildFragmentManager(), getLifecycle(), fileType)
             // Keeps up to five pages on each side of the current one alive.
-            getDataBinding().pager.setOffscreenPageLimit(5)
-            getDataBinding().pager.setAdapter(pagerAdapter)
+            (getDataBinding() as MainBaseBinding).viewPager.setOffscreenPageLimit(5)
+            (getDataBinding() as MainBaseBinding).viewPager.setAdapter(pagerAdapter)
             TabLayoutMediator(
-                getDataBinding().tabLayout,
-                getDataBinding().pager,
+                (getDataBinding() as MainBaseBinding).tabs,
+                (getDataBinding() as MainBaseBinding).viewPager,
                 TabTitleProvider(titleList)
             )
                 .attach()
 
             // Remove the default background of every tab view in the tab strip
-            val tabLayout = getDataBinding().tabLayout
+            val tabLayout = (getDataBinding() as MainBaseBinding).tabs
             for (i in 0 until tabLayout.tabCount) {
                 // Child 0 of the TabLayout is taken as the strip holding the tab views, with child
                 // i as tab i.
@@ -53,17 +53,17 @@ class HomeFragment : BaseFragment<FileTypeViewModel, MainBaseBinding>() {
                 tabView.requestLayout()
             }
 
-            getDataBinding().pager.setCurrentItem(0, false)
+            (getDataBinding() as MainBaseBinding).viewPager.setCurrentItem(0, false)
         }
 
         // Runs even when no file types are loaded, so the pager always starts on its first item.
-        getDataBinding().pager.currentItem = 0
+        (getDataBinding() as MainBaseBinding).viewPager.currentItem = 0
 
         // The selection listener only reacts to later changes, so the first tab's background is
         // set here.
-        getDataBinding().tabLayout.getTabAt(0)?.customView?.setBackgroundResource(R.color.color_FF3E4C)
+        (getDataBinding() as MainBaseBinding).tabs.getTabAt(0)?.customView?.setBackgroundResource(R.color.color_FF3E4C)
         // The unselected text colour comes first and the selected colour second.
-        getDataBinding().tabLayout.setTabTextColors(
+        (getDataBinding() as MainBaseBinding).tabs.setTabTextColors(
             ContextCompat.getColor(requireContext(), R.color.color_FF3E4C),
             ContextCompat.getColor(requireContext(), R.color.white)
         )
@@ -107,7 +107,7 @@ class HomeFragment : BaseFragment<FileTypeViewModel, MainBaseBinding>() {
             AdCache.interOpenFileAd = adHolder
         }
 
-        getDataBinding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        (getDataBinding() as MainBaseBinding).tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.customView?.setBackgroundResource(R.color.color_FF3E4C)
             }

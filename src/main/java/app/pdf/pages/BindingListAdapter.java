@@ -13,7 +13,7 @@ import app.databinding.ListItemBinding;
 import app.databinding.FileItemBaseBinding2;
 import base.BaseListAdapter;
 import checks.NullChecks;
-import app.ui.DispatchLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor fixes viewType. viewType then selects both the layout and the binding class, so
@@ -38,7 +38,7 @@ public final class BindingListAdapter extends BaseListAdapter {
     /**
      * File mode: viewType 0, with the click callback kept in extra.
      */
-    public BindingListAdapter(Context context, ArrayList arrayList, DispatchLambda onClick) {
+    public BindingListAdapter(Context context, ArrayList arrayList, Function2 onClick) {
         super(arrayList);
         NullChecks.checkNotNullParameter(context, "context");
         this.viewType = 0;

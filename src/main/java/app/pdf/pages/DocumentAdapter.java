@@ -1,7 +1,6 @@
 package app.pdf.pages;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,11 +8,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
@@ -25,10 +26,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import ads.AdsSwitch;
+import app.ads.callbacks.RemoteConfigHelper;
 import check.ActivityChecks;
-import compat.ContextDrawables;
-import config.AdsConfig;
 import app.databinding.FileItemBaseBinding;
 import app.databinding.ShimmerSmallBaseBinding;
 import app.entity.DocumentModel;
@@ -54,7 +53,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
      * back to SelectListener or MoveListener by mode, so each constructor must be given the
      * matching kind.
      */
-    public final AdsConfig adsHelper;
+    public final Object adsHelper;
     /**
      * Raw list whose element type depends on mode. setDocuments replaces its contents as a whole.
      */
@@ -192,9 +191,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
                         // request chain. Every other type gets a fixed drawable.
                         if (fileType == docType) {
                             Activity documentActivity = controlViewAdapter.getActivity();
-                            com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.b(documentActivity).b(documentActivity);
-                            requestManager.getClass();
-                            new com.bumptech.glide.m_2(requestManager.b, requestManager, Drawable.class, requestManager.c).D(filePath).z(iconView);
+                            Glide.with(documentActivity).asDrawable().load(filePath).into(iconView);
                         } else {
                             Activity documentActivity = controlViewAdapter.getActivity();
                             NullChecks.checkNotNullParameter(fileType, "type");
@@ -222,15 +219,15 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
                                     iconRes = R.drawable.ic_text;
                                     break;
                             }
-                            iconView.setImageDrawable(ContextDrawables.getDrawable(documentActivity, iconRes));
+                            iconView.setImageDrawable(ContextCompat.getDrawable(documentActivity, iconRes));
                         }
                     }
                 } else if (binder instanceof ShimmerSmallBaseBinding) {
-                    // Ad slot. It is emptied when the activity is not usable or AdsSwitch is off;
+                    // Ad slot. It is emptied when the activity is not usable or native_home is off;
                     // otherwise the loader fills container while the shimmer is shown.
                     if (!ActivityChecks.isUsable(controlViewAdapter.getActivity())) {
                         ((ShimmerSmallBaseBinding) binder).container.removeAllViews();
-                    } else if (AdsSwitch.isOn()) {
+                    } else if (RemoteConfigHelper.isNativeHomeEnabled()) {
                         SelectListener adsLoader = (SelectListener) controlViewAdapter.adsHelper;
                         final FrameLayout frameLayout = ((ShimmerSmallBaseBinding) binder).container;
                         NullChecks.checkNotNullExpressionValue(frameLayout, "frAds");
@@ -291,10 +288,8 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
                         AppCompatImageView iconView2 = ((FileItemBaseBinding) binder2).iconView;
                         if (d.type == docType) {
                             Activity valueActivity = controlViewAdapter2.getActivity();
-                            com.bumptech.glide.o_2 icon = com.bumptech.glide.b_2.b(valueActivity).b(valueActivity);
                             String filePath2 = d.filePath;
-                            icon.getClass();
-                            new com.bumptech.glide.m_2(icon.b, icon, Drawable.class, icon.c).D(filePath2).z(iconView2);
+                            Glide.with(valueActivity).asDrawable().load(filePath2).into(iconView2);
                         } else {
                             Activity activity2 = controlViewAdapter2.getActivity();
                             DocumentType fileType2 = d.type;
@@ -322,13 +317,13 @@ public final class DocumentAdapter extends RecyclerView.Adapter {
                                     iconRes2 = R.drawable.ic_text;
                                     break;
                             }
-                            iconView2.setImageDrawable(ContextDrawables.getDrawable(activity2, iconRes2));
+                            iconView2.setImageDrawable(ContextCompat.getDrawable(activity2, iconRes2));
                         }
                     }
                 } else if (binder2 instanceof ShimmerSmallBaseBinding) {
                     if (!ActivityChecks.isUsable(controlViewAdapter2.getActivity())) {
                         ((ShimmerSmallBaseBinding) binder2).container.removeAllViews();
-                    } else if (AdsSwitch.isOn()) {
+                    } else if (RemoteConfigHelper.isNativeHomeEnabled()) {
                         MoveListener adsLoader2 = (MoveListener) controlViewAdapter2.adsHelper;
                         final FrameLayout frameLayout2 = ((ShimmerSmallBaseBinding) binder2).container;
                         NullChecks.checkNotNullExpressionValue(frameLayout2, "frAds");

@@ -2,13 +2,15 @@ package com.bumptech.glide;
 
 import android.app.Activity;
 
+import java.text.DecimalFormat;
+
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
 import consent.ConsentCallback;
 
-// Ad-consent request (Google UMP).
+// Ad-consent request (Google UMP); size text.
 public abstract class c_2 {
     public static ConsentInformation f;
 
@@ -35,5 +37,14 @@ public abstract class c_2 {
                 }
             });
         }, callback::onConsentError);
+    }
+
+    public static String o(long size) {
+        if (size <= 0) {
+            return "0 B";
+        }
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        int group = (int) (Math.log10(size) / Math.log10(1024));
+        return new DecimalFormat("#,##0.#").format(size / Math.pow(1024, group)) + " " + units[group];
     }
 }

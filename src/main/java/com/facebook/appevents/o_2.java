@@ -1,16 +1,9 @@
 package com.facebook.appevents;
 
-import android.app.Activity;
 import functions.NoArgFunction;
 import android.view.View;
 
-import app.rating.CountAndExitAction;
-import app.rating.DismissHandler;
-import app.rating.RequestReviewAction;
-import app.rating.SendRatingEmailAction;
 import app.rating.ThrottledClickListener;
-
-import dialogs.RatingDialog;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -47,16 +40,6 @@ public final class o_2 {
 
     public static void Z(androidx.databinding.ViewDataBinding binding) {
         binding.i.setVisibility(View.VISIBLE);
-    }
-
-    public static void U(Activity activity, boolean exit, androidx.core.app.h_2 onDismiss) {
-        RatingDialog dialog = new RatingDialog(true, activity);
-        dialog.activity = activity;
-        dialog.onLater = new CountAndExitAction(activity, exit);
-        dialog.onFeedbackSubmit = new SendRatingEmailAction(activity, exit);
-        dialog.onRateApp = new RequestReviewAction(exit, activity);
-        dialog.setOnDismissListener(new DismissHandler(onDismiss, 0));
-        dialog.show();
     }
 
     public static Object y(Future future) throws ExecutionException {

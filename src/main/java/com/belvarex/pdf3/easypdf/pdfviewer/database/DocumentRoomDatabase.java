@@ -4,7 +4,7 @@ import app.database.AppDatabase;
 
 import state.AppState;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class DocumentRoomDatabase extends RoomDatabase {
 

@@ -2,8 +2,11 @@ package com.belvarex.pdf3.easypdf.pdfviewer.database;
 
 import android.content.Context;
 
-import sqlite.OpenHelperConfiguration;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -14,10 +17,6 @@ import java.util.Set;
 import app.database.AppDatabase;
 
 import schema.OpenHelperDelegate;
-
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
 
 public final class DocumentRoomDatabase_Impl extends DocumentRoomDatabase {
     public static final int INITIAL_STATE;
@@ -37,18 +36,41 @@ public final class DocumentRoomDatabase_Impl extends DocumentRoomDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        OpenHelperConfiguration openHelperConfiguration = new OpenHelperConfiguration();
-        openHelperConfiguration.context = context;
-        openHelperConfiguration.name = configuration.name;
-        openHelperConfiguration.callback = _openCallback;
+        SupportSQLiteOpenHelper.Configuration.Builder openHelperConfiguration = SupportSQLiteOpenHelper.Configuration.builder(context);
+        openHelperConfiguration.name(configuration.name);
+        openHelperConfiguration.callback(_openCallback);
         // The database file stays in the normal data directory rather than the no-backup one.
-        openHelperConfiguration.useNoBackupDirectory = false;
-        return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration);
+        openHelperConfiguration.noBackupDirectory(false);
+        return configuration.sqliteOpenHelperFactory.create(openHelperConfiguration.build());
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `TABLE_DOCUMENT_HISTORY`");
+            _db.execSQL("DELETE FROM `TABLE_BOOK_MARK`");
+            _db.execSQL("DELETE FROM `TABLE_PROFILE`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
     public final InvalidationTracker createInvalidationTracker() {
-        HashMap<String, Set<String>> shadowTablesMap = new HashMap(0);
+        HashMap<String, String> shadowTablesMap = new HashMap(0);
         HashMap<String, Set<String>> viewTables = new HashMap(0);
         // Writes to these three tables notify observers. There are no views or shadow tables.
         return new InvalidationTracker(this, shadowTablesMap, viewTables, "TABLE_DOCUMENT_HISTORY", "TABLE_BOOK_MARK", "TABLE_PROFILE");

@@ -8,14 +8,14 @@ import android.os.Environment;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.c0_2;
 
-import appstate.AppState;
+import state.AppState;
 
 import async.CoroutineLauncher;
 
 import base.BaseActivity;
 import base.BaseFragment;
 
-import breadcrumb.Breadcrumb;
+import app.navigation.Breadcrumb;
 
 import callback.ResultCallback;
 
@@ -26,7 +26,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.database.DocumentRoomDatabase;
 
-import dao.DocumentDao;
+import app.database.AppDatabase;
 
 import app.databinding.DirectoryListBinding;
 
@@ -66,7 +66,7 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
      * This runs at construction, before onCreate, so GlobalApp.appHolder must already hold a
      * context.
      */
-    public final DocumentDao folderDao = DocumentRoomDatabase.Companion.getInstance(GlobalApp.appHolder.getContext()).documentDao();
+    public final AppDatabase folderDao = DocumentRoomDatabase.Companion.getInstance(GlobalApp.appHolder.getContext()).documentDao();
     /**
      * Read once per instance. Both currentDir and homeDir start at this folder.
      */

@@ -34,8 +34,8 @@ import v4.AdCache;
 import xe.LanguageActionListener;
 import xe.LanguageItem;
 
-import app.pdf.DispatchLambda;
 
+import app.language.LanguageDoneLambda;
 import app.language.ParentLanguageAdapter;
 
 import ze.LanguageGroup;
@@ -349,7 +349,7 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
         languageAdapter.onLanguageSelected = listener;
 
         ImageView imgCheckDone = ((ListBaseBinding) getBinding()).imgCheckDone;
-        o_2.T(imgCheckDone, new DispatchLambda(this, 6));
+        o_2.T(imgCheckDone, new LanguageDoneLambda(this));
 
         ImageView imgBack = ((ListBaseBinding) getBinding()).imgBack;
         o_2.n(imgBack, new LanguageActionListener(this, 1));

@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.core.app.ActivityCompat
 
 import app.documents.ActivityHost
-import app.databinding.ActivityMainBinding
+import app.databinding.SpeedDialBaseBinding as ActivityMainBinding
 import app.ads.callbacks.RemoteConfigHelper
 import app.entity.ProfileModel
 import app.home.tabs.HomeFragment
@@ -27,6 +27,7 @@ import app.main.IndexedEntry
 import app.main.NavTabUpdater
 import app.main.PermissionDialogClickListener
 import app.pdf.SearchClickListener
+import app.rating.RatePrompt
 import base.BaseActivity
 import base.BaseFragment
 import dialogs.SetDefaultDialogFragment
@@ -70,10 +71,10 @@ class MainActivity : BaseActivity<DocumentRoomHolder, ActivityMainBinding>() , P
         binding.apply {
             val ivSearch = bottomInclude.ivSearch
             o_2.n(ivSearch, SearchClickListener(this@MainActivity, 4))
-            o_2.n(contentInclude.lnHome, NavTabUpdater(this@MainActivity,binding,0))
-            o_2.n(contentInclude.lnTools, NavTabUpdater(this@MainActivity,binding,1))
-            o_2.n(contentInclude.lnHistory, NavTabUpdater(this@MainActivity,binding,2))
-            o_2.n(contentInclude.lnSettings, NavTabUpdater(this@MainActivity,binding,3))
+            o_2.n(contentInclude.homeContainer, NavTabUpdater(this@MainActivity,binding,0))
+            o_2.n(contentInclude.toolsContainer, NavTabUpdater(this@MainActivity,binding,1))
+            o_2.n(contentInclude.historyContainer, NavTabUpdater(this@MainActivity,binding,2))
+            o_2.n(contentInclude.settingsContainer, NavTabUpdater(this@MainActivity,binding,3))
             speedDialView.run {
                 // Remove the action items currently shown
                 clearActionItems()
@@ -372,10 +373,10 @@ class MainActivity : BaseActivity<DocumentRoomHolder, ActivityMainBinding>() , P
                 "data",
                 MODE_PRIVATE
             ).getInt("counts", 1)
-            // For the listed counts, exiting is handed to the rate prompt o_2.U; its "later"
+            // For the listed counts, exiting is handed to the rate prompt; its "later"
             // button increments "counts", and dismissing it calls onDialogDismissed.
             if (counts == 1 || counts == 2 || counts == 3 || counts == 4 || counts == 6 || counts == 8 || counts == 10) {
-                o_2.U(this, true, androidx.core.app.h_2(this, 24))
+                RatePrompt.show(this, true, androidx.core.app.h_2(this, 24))
             } else {
                 with(
                     getSharedPreferences(
@@ -484,11 +485,11 @@ class MainActivity : BaseActivity<DocumentRoomHolder, ActivityMainBinding>() , P
         currentFragment.also { fragment ->
             bundle?.let { fragment.arguments = it }
             val fragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.replace(R.id.fragment_container, fragment, fragment.fragmentTag)
+            fragmentTransaction.replace(R.id.fragment_container, fragment, fragment.tag)
             // Without the back stack, the previous fragment is replaced and cannot be returned to
             // with back.
             if (addToBackStack) {
-                fragmentTransaction.addToBackStack(fragment.fragmentTag)
+                fragmentTransaction.addToBackStack(fragment.tag)
             }
             // commit() is asynchronous, so the fragment is attached after this method returns.
             fragmentTransaction.commit()

@@ -27,7 +27,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.database.DocumentRoomDatabase;
 
-import dao.DocumentDao;
+import app.database.AppDatabase;
 
 import app.databinding.AbstractFileListBinding;
 
@@ -54,7 +54,7 @@ import java.util.List;
 
 public final class SearchFileActivity extends BaseActivity implements RefreshListener {
     public DocumentAdapter adapter;
-    public final DocumentDao documentDao;
+    public final AppDatabase documentDao;
     public List fileList;
     public File imageFile;
     public int refreshCount;
