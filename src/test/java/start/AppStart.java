@@ -18,6 +18,8 @@ import app.databinding.PermissionDialogBinding;
 
 import base.BaseActivity;
 
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -90,7 +92,7 @@ public class AppStart extends Host {
         Object binding = activity instanceof BaseActivity ? ((BaseActivity) activity).getBinding() : null;
         if (binding instanceof PermissionDialogBinding) {
             // Set as default: the system's chooser answers, and the app goes on.
-            ((PermissionDialogBinding) binding).tvSetAsDefault.performClick();
+            tap(((PermissionDialogBinding) binding).tvSetAsDefault);
             Intent chooser = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
             Shadows.shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, null);
         } else if (binding instanceof ListBaseBinding) {
@@ -99,21 +101,23 @@ public class AppStart extends Host {
             RecyclerView rows = list.recycler;
             layout(rows);
             for (int i = 0; i < rows.getChildCount() && list.imgCheckDone.getVisibility() != View.VISIBLE; i++) {
-                rows.getChildAt(i).performClick();
+                View row = rows.getChildAt(i);
+                View tap = row.findViewById(R.id.llParentLanguage);
+                tap(tap != null ? tap : row);
                 idle();
                 layout(rows);
             }
             if (list.imgCheckDone.getVisibility() == View.VISIBLE) {
-                list.imgCheckDone.performClick();
+                tap(list.imgCheckDone);
             }
         } else if (binding instanceof OnboardingBaseBinding) {
             for (int i = 0; i < 6 && Shadows.shadowOf(activity).peekNextStartedActivity() == null; i++) {
-                ((OnboardingBaseBinding) binding).nextLayout.performClick();
+                tap(((OnboardingBaseBinding) binding).nextLayout);
                 idle();
             }
         } else if (binding instanceof PermissionBinding) {
             // Storage access: the user allows it in the system's settings and comes back.
-            ((PermissionBinding) binding).frameBottom.performClick();
+            tap(((PermissionBinding) binding).frameBottom);
             AppOpsManager appOps = activity.getSystemService(AppOpsManager.class);
             appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid,
                     activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
@@ -127,11 +131,21 @@ public class AppStart extends Host {
         return after;
     }
 
-    static void idle() {
+    /** A tap at a person's pace: the app ignores taps that come within half a second of the last. */
+    public static void tap(View view) {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+    }
+
+    public static void idle() {
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
     }
 
-    static void layout(View view) {
+    public static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);

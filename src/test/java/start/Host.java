@@ -1,5 +1,6 @@
 package start;
 
+import android.app.AppOpsManager;
 import android.app.Application;
 
 import org.junit.Before;
@@ -10,7 +11,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * What the Robolectric host lacks and a device has, set up before the app runs: an Android key
- * store (GlobalApp's encrypted preferences need one; stubs/keystore), shared storage, the app's uid.
+ * store (GlobalApp's encrypted preferences need one; stubs/keystore), shared storage, the app's uid, and a fresh install's permissions.
  */
 public abstract class Host {
 
@@ -25,5 +26,8 @@ public abstract class Host {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("sdcard");
         Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
+        // As on a fresh install, all-files access is not granted.
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
     }
 }
