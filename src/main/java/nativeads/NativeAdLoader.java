@@ -1,6 +1,7 @@
 package nativeads;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,6 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import app.ads.holder.AdHolder;
 import popup.PopupHostView;
 
 import v4.AdCache;
@@ -52,6 +54,22 @@ public final class NativeAdLoader {
         loadNative(activity, adUnitId, layoutRes, callback);
     }
 
+    // The loaded ad goes to the callback and into the frame in place of the shimmer.
+    public final void loadNativeAd(Activity activity, String adUnitId, int layoutRes, FrameLayout frame, ShimmerFrameLayout shimmer, AdCache listener) {
+        loadNative(activity, adUnitId, layoutRes, new AdCache() {
+            @Override
+            public void onAdLoaded(NativeAd nativeAd) {
+                listener.onAdLoaded(nativeAd);
+                getInstance().populateNativeAdView(activity, nativeAd, frame, shimmer);
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                listener.onAdFailedToLoad(error);
+            }
+        });
+    }
+
     public final void loadAndShowNativeAds(Activity activity, String adUnitId, int layoutRes, AdCache callback) {
         loadNative(activity, adUnitId, layoutRes, callback);
     }
@@ -65,6 +83,10 @@ public final class NativeAdLoader {
         frame.removeAllViews();
         frame.addView(adView);
         frame.setVisibility(View.VISIBLE);
+    }
+
+    public static void showNativeAd(Activity activity, NativeAd nativeAd, FrameLayout frame, ShimmerFrameLayout shimmer) {
+        getInstance().populateNativeAdView(activity, nativeAd, frame, shimmer);
     }
 
     public final void showAd(Activity activity, NativeAd nativeAd, FrameLayout frame, ShimmerFrameLayout shimmer) {
@@ -89,6 +111,15 @@ public final class NativeAdLoader {
                 callback.run();
             }
         });
+    }
+
+    // Shows the held interstitial; without one the next action runs at once.
+    public static void showInterstitial(Context context, AdHolder holder, AdCache callback) {
+        if (holder == null || holder.ad == null) {
+            callback.run();
+            return;
+        }
+        show((Activity) context, holder.ad, callback);
     }
 
     public static void show(Activity activity, InterstitialAd interstitialAd, AdCache callback) {

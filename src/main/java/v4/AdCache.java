@@ -24,9 +24,18 @@ public abstract class AdCache {
     public static NativeAd sixthAd;
     public static NativeAd seventhAd;
     public static NativeAd cachedAd;
+    public static NativeAd listNativeAd;
+    public static NativeAd firstTypeNativeAd;
+    public static NativeAd secondTypeNativeAd;
+    public static NativeAd thirdTypeNativeAd;
+    public static NativeAd fourthTypeNativeAd;
+    public static NativeAd fifthTypeNativeAd;
+    public static NativeAd sixthTypeNativeAd;
+    public static NativeAd defaultNativeAd;
     public static boolean loading;
     public static int loadCount;
     public static ResultCallback callback;
+    public static Activity currentActivity;
     public static int showCount;
     public static boolean showing;
     public static AdHolder interOpenFileAd;

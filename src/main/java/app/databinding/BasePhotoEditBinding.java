@@ -13,7 +13,7 @@ public abstract class BasePhotoEditBinding extends androidx.databinding.e_2 {
     public final android.widget.FrameLayout container_edit;
     public final android.widget.ImageView imv_preview;
     public final com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.DrawingView mDrawingView;
-    public final com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.PhotoCropView mPhotoCropView;
+    public final com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.PhotoCropView cropView;
     public final android.widget.LinearLayout widget_adjust;
     public final android.widget.LinearLayout widget_filter;
     public final android.widget.LinearLayout widget_tools;
@@ -32,7 +32,7 @@ public abstract class BasePhotoEditBinding extends androidx.databinding.e_2 {
         this.container_edit = container_edit;
         this.imv_preview = imv_preview;
         this.mDrawingView = mDrawingView;
-        this.mPhotoCropView = mPhotoCropView;
+        this.cropView = mPhotoCropView;
         this.widget_adjust = widget_adjust;
         this.widget_filter = widget_filter;
         this.widget_tools = widget_tools;

@@ -15,20 +15,20 @@ import com.otaliastudios.cameraview.CameraView;
 public abstract class CameraBaseBinding extends e_2 {
 
     public final CameraView cameraView;
-    public final ImageView frameImage;
+    public final ImageView imgClose;
     public final ImageView flashImage;
-    public final ImageView boardImage;
-    public final ConstraintLayout topLayout;
+    public final ImageView imgTakePhoto;
+    public final ConstraintLayout layoutPhoto;
     public final TextView countText;
 
     public CameraBaseBinding(Object _bindingComponent, View _root, CameraView cameraView, ImageView frameImage, ImageView flashImage, ImageView boardImage, ConstraintLayout topLayout, TextView countText) {
         // 0 here: this base holds no included child bindings.
         super(_root, 0,_bindingComponent);
         this.cameraView = cameraView;
-        this.frameImage = frameImage;
+        this.imgClose = frameImage;
         this.flashImage = flashImage;
-        this.boardImage = boardImage;
-        this.topLayout = topLayout;
+        this.imgTakePhoto = boardImage;
+        this.layoutPhoto = topLayout;
         this.countText = countText;
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.database.AppDatabase;
 import app.databinding.ToolsBaseBinding;
-import app.pdf.DismissLambda;
+import app.pdf.DispatchLambda;
 
 import base.BaseBottomSheetDialog;
 
@@ -144,7 +144,7 @@ public final class FileMoreSheet extends BaseBottomSheetDialog {
                          NoArgFunction onShare,
                          NoArgFunction onMove,
                          NoArgFunction onRename,
-                         NoArgFunction onDelete, DismissLambda onDismiss) {
+                         NoArgFunction onDelete, DispatchLambda onDismiss) {
         super(activity);
         // These checks run after super, so a null activity has already been passed to the base
         // constructor before it is rejected.

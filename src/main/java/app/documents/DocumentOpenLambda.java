@@ -5,8 +5,8 @@ import app.entity.DocumentModel;
 import lambdas.LambdaBase;
 import checks.NullChecks;
 import nativeads.NativeAdLoader;
-import admodels.AdConfig;
-import admodels.CachedNativeAd;
+import app.ads.holder.AdHolder;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.document.ui.IntentLauncher;
 import app.filetype.DocumentType;
 import core.FileResult;
@@ -94,14 +94,14 @@ public final class DocumentOpenLambda extends LambdaBase implements MoveListener
                     intent.putExtra("EXTRA_DOCUMENT_INTENT", document);
                     // With no loaded interstitial, the detail screen opens at once. Otherwise the
                     // ad is shown and IntentLauncher is handed the same intent.
-                    AdConfig adConfig = AdCache.interstitialAd;
+                    AdHolder adConfig = AdCache.interOpenFileAd;
                     if (adConfig == null || !adConfig.isLoaded()) {
                         activityHost.startActivity(intent);
                         break;
                     } else {
                         NativeAdLoader b2 = NativeAdLoader.getInstance();
                         Context requireContext2 = activityHost.requireContext();
-                        AdConfig adConfig2 = AdCache.interstitialAd;
+                        AdHolder adConfig2 = AdCache.interOpenFileAd;
                         IntentLauncher launcher = new IntentLauncher(activityHost, intent, 2);
                         b2.getClass();
                         NativeAdLoader.showInterstitial(requireContext2, adConfig2, launcher);
@@ -119,7 +119,7 @@ public final class DocumentOpenLambda extends LambdaBase implements MoveListener
                 if (AdCache.listNativeAd != null) {
                     NativeAdLoader b3 = NativeAdLoader.getInstance();
                     FragmentActivity requireActivity = activityHost.requireActivity();
-                    CachedNativeAd nativeAd = AdCache.listNativeAd;
+                    NativeAd nativeAd = AdCache.listNativeAd;
                     b3.getClass();
                     NativeAdLoader.showNativeAd(requireActivity, nativeAd, frAds, shimmer);
                 } else {

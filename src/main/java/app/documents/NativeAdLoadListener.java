@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.LoadAdError;
 
-import admodels.CachedNativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 import v4.AdCache;
 
 /**
  * The slot decides which AdCache field a loaded ad goes into. Slot 0 uses listNativeAd, slots 1 to
- * 6 use nativeAdSlot1 to nativeAdSlot6, and any other value uses defaultNativeAd.
+ * 6 use the TypeNativeAd slots (1 first, 2 third, 3 second, 4 fourth, 5 sixth, 6 fifth), and any other value uses defaultNativeAd.
  */
 public final class NativeAdLoadListener extends AdCache {
     public final FrameLayout container;
@@ -54,29 +54,29 @@ public final class NativeAdLoadListener extends AdCache {
     }
 
     @Override // adcache.AdCache
-    public final void onAdLoaded(CachedNativeAd nativeAd) {
+    public final void onAdLoaded(NativeAd nativeAd) {
         int i = this.slot;
         switch (i) {
             case 0:
                 AdCache.listNativeAd = nativeAd;
                 return;
             case 1:
-                AdCache.nativeAdSlot1 = nativeAd;
+                AdCache.firstTypeNativeAd = nativeAd;
                 return;
             case 2:
-                AdCache.nativeAdSlot2 = nativeAd;
+                AdCache.thirdTypeNativeAd = nativeAd;
                 return;
             case 3:
-                AdCache.nativeAdSlot3 = nativeAd;
+                AdCache.secondTypeNativeAd = nativeAd;
                 return;
             case 4:
-                AdCache.nativeAdSlot4 = nativeAd;
+                AdCache.fourthTypeNativeAd = nativeAd;
                 return;
             case 5:
-                AdCache.nativeAdSlot5 = nativeAd;
+                AdCache.sixthTypeNativeAd = nativeAd;
                 return;
             case 6:
-                AdCache.nativeAdSlot6 = nativeAd;
+                AdCache.fifthTypeNativeAd = nativeAd;
                 return;
             default:
                 AdCache.defaultNativeAd = nativeAd;

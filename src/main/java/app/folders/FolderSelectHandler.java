@@ -341,11 +341,11 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                     // counts as empty.
                     ArrayList files = (ArrayList) ((FoldersViewModel) activity.getViewModel()).filesLiveData.d();
                     if (files != null && !files.isEmpty()) {
-                        LinearLayout rlEmpty = ((DirectoryListBinding) activity.getBinding()).emptyLayout.rlEmpty;
+                        LinearLayout rlEmpty = ((DirectoryListBinding) activity.getBinding()).emptyLayoutBinding.emptyRoot;
                         NullChecks.checkExpressionNotNull(rlEmpty, "rlEmpty");
                         o_2.z(rlEmpty);
                     } else {
-                        LinearLayout rlEmpty = ((DirectoryListBinding) activity.getBinding()).emptyLayout.rlEmpty;
+                        LinearLayout rlEmpty = ((DirectoryListBinding) activity.getBinding()).emptyLayoutBinding.emptyRoot;
                         NullChecks.checkExpressionNotNull(rlEmpty, "rlEmpty");
                         o_2.Y(rlEmpty);
                     }

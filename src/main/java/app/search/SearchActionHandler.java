@@ -27,7 +27,7 @@ import checks.NullChecks;
 
 import nativeads.NativeAdLoader;
 
-import admodels.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.filetype.DocumentType;
 
@@ -95,13 +95,13 @@ public final class SearchActionHandler extends LambdaBase implements SelectListe
                 NullChecks.checkNotNullParameter(shimmerFrameLayout, "shimmer");
                 NullChecks.checkNotNullParameter(it, "type");
                 SearchFileActivity searchFileActivity2 = activity;
-                NativeAd nativeAd = AdCache.nativeAd;
+                NativeAd nativeAd = AdCache.defaultNativeAd;
                 // A cached ad is shown directly. A new load starts only when the cache is empty.
                 if (nativeAd != null) {
                     NativeAdLoader.getInstance();
-                    NativeAdLoader.showAd(searchFileActivity2, nativeAd, frameLayout, shimmerFrameLayout);
+                    NativeAdLoader.showNativeAd(searchFileActivity2, nativeAd, frameLayout, shimmerFrameLayout);
                 } else {
-                    NativeAdLoader.getInstance().loadAd(searchFileActivity2, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_small_50dp, frameLayout, shimmerFrameLayout, new NativeAdLoadListener(frameLayout, 7));
+                    NativeAdLoader.getInstance().loadNativeAd(searchFileActivity2, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_native_small_50dp, frameLayout, shimmerFrameLayout, new NativeAdLoadListener(frameLayout, 7));
                 }
                 return FileResult.INSTANCE;
         }

@@ -33,7 +33,7 @@ import filters.QueryFilter;
 
 import core.FileResult;
 
-import grouping.DocumentGrouping;
+import documents.DocumentGrouping;
 
 /**
  * Dispatches on type. Type 0 handles a view click by going back. Types 2 and 4 react to a loading

@@ -1,8 +1,9 @@
 package pdf.camera;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
+import com.otaliastudios.cameraview.CameraListener;
 
-public final class ActivityHolder {
+public final class ActivityHolder extends CameraListener {
     public final TakeImageActivity activity;
 
     /**

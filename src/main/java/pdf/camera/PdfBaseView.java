@@ -1,8 +1,8 @@
 package pdf.camera;
 
-import base.BaseFragment;
+import base.BaseViewModel;
 
 /**
- * Adds nothing to BaseFragment. All behaviour comes from the base class.
+ * Adds nothing to BaseViewModel. All behaviour comes from the base class.
  */
-public final class PdfBaseView extends BaseFragment {}
+public final class PdfBaseView extends BaseViewModel {}

@@ -8,10 +8,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import android.util.Log;
 import android.view.View;
 
-import bd.k_2;
+import com.otaliastudios.cameraview.controls.Preview;
 
-import cd.t_2;
-import cd.u_2;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
 
@@ -21,7 +19,6 @@ import dialogs.ConfirmDialog;
 
 import java.util.ArrayList;
 
-import kd.e_2;
 
 import app.dispatch.IoDispatcherHolder;
 import async.CoroutineLauncher;
@@ -45,28 +42,22 @@ public final class TakeImageClickHandler extends bj.j_2 implements OneArgFunctio
         switch (mode)
         {
             case 0: {
-                int unusedFlag = TakeImageActivity.unusedFlag;
+                int unusedFlag = TakeImageActivity.INITIAL_STATE;
                 TakeImageActivity activity = this.activity;
-                if (((CameraBaseBinding) activity.getBinding()).cameraView.q.h != null) {
+                if (((CameraBaseBinding) activity.getBinding()).cameraView.isTakingPicture()) {
                     return;
                 }
                 // Snapshots need the GL_SURFACE preview. With any other preview, the click only
                 // logs and returns.
-                if (((CameraBaseBinding) activity.getBinding()).cameraView.getPreview() != k_2.GL_SURFACE) {
+                if (((CameraBaseBinding) activity.getBinding()).cameraView.getPreview() != Preview.GL_SURFACE) {
                     Log.d("e_code", "Picture snapshots are only allowed with the GL_SURFACE preview.");
                     return;
                 }
                 System.currentTimeMillis();
                 Log.d("e_code", "Capturing picture snapshot...");
                 CameraBaseBinding binding = (CameraBaseBinding) activity.getBinding();
-                ad.j_2 pictureHolder = new ad.j_2();
-                u_2 cameraController = binding.cameraView.q;
-                // The capture is handed to cameraController.d with a fresh ad.j_2 and
-                // cameraController.y. This method returns right after.
-                cameraController.d.e(
-                        "take picture snapshot",
-                        e_2.BIND,
-                        new t_2(cameraController, pictureHolder, cameraController.y, 1));
+                // The capture is scheduled on the camera's own thread. This method returns right after.
+                binding.cameraView.takePictureSnapshot();
                 return;
             }
 
@@ -87,7 +78,7 @@ public final class TakeImageClickHandler extends bj.j_2 implements OneArgFunctio
             default: {
                 TakeImageActivity activity = this.activity;
                 Intent intent = activity.getIntent();
-                boolean equals = utils.FileFilters.enabled;
+                boolean equals = filters.FileFilters.enabled;
                 // Only whether the KEY_SCREEN_CONVERT_PDF extra is present matters, not its value.
                 if (intent.getStringExtra("KEY_SCREEN_CONVERT_PDF") != null) {
                     Intent key = new Intent();

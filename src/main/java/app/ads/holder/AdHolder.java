@@ -10,4 +10,8 @@ public final class AdHolder {
     public AdHolder(int kind) {
         this.kind = kind;
     }
+
+    public boolean isLoaded() {
+        return ad != null;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
-import admodel.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import nativeads.NativeAdLoader;
 

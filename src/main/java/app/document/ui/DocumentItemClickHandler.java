@@ -27,7 +27,7 @@ import checks.NullChecks;
 import core.FileResult;
 import nativeads.NativeAdLoader;
 import functions.MoveListener;
-import g3.AdConfig;
+import app.ads.holder.AdHolder;
 import kotlin.jvm.internal.Ref;
 import lambdas.LambdaBase;
 import ui.BaseElement;
@@ -114,9 +114,9 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
                             intent.putExtras(bundle);
                             // With ads enabled, the launch is handed to the ad loader and runs
                             // through IntentLauncher kind 0. Otherwise it starts at once.
-                            AdConfig adConfig = AdCache.adConfig;
-                            if (adConfig != null && adConfig.isEnabled()) {
-                                NativeAdLoader.getInstance().loadAd(fragment.requireContext(), AdCache.adConfig, new IntentLauncher(fragment, intent, 0));
+                            AdHolder adConfig = AdCache.interOpenFileAd;
+                            if (adConfig != null && adConfig.isLoaded()) {
+                                NativeAdLoader.showInterstitial(fragment.requireContext(), AdCache.interOpenFileAd, new IntentLauncher(fragment, intent, 0));
                             } else {
                                 fragment.startActivity(intent);
                             }
@@ -139,11 +139,11 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
                         Object extraDocs = ((DocumentViewModel) fragment.getViewModel()).documents.d();
                         NullChecks.checkNotNull(extraDocs);
                         detailIntent.putExtra("EXTRA_DOCUMENT_INTENT", (Parcelable) ((List) extraDocs).get(index1));
-                        AdConfig adConfig = AdCache.adConfig;
-                        if (adConfig != null && adConfig.isEnabled()) {
+                        AdHolder adConfig = AdCache.interOpenFileAd;
+                        if (adConfig != null && adConfig.isLoaded()) {
                             // IntentLauncher kind 1 performs the same startActivity as the direct
                             // branch below.
-                            NativeAdLoader.getInstance().loadAd(fragment.requireContext(), AdCache.adConfig, new IntentLauncher(fragment, detailIntent, 1));
+                            NativeAdLoader.showInterstitial(fragment.requireContext(), AdCache.interOpenFileAd, new IntentLauncher(fragment, detailIntent, 1));
                         } else {
                             fragment.startActivity(detailIntent);
                         }

@@ -23,7 +23,7 @@ public final class IntentLauncher extends AdCache {
     }
 
     @Override
-    public final void launch() {
+    public final void run() {
         switch (kind) {
             case 0:
                 ((DocumentListFragment) fragment).startActivity(intent);

@@ -17,7 +17,7 @@ import checks.NullChecks;
 
 import java.util.List;
 
-import grouping.DocumentGrouping;
+import documents.DocumentGrouping;
 
 /**
  * Routes LiveData updates by tag: tags 0 to 2 expect a ChangeFileActivity owner and any other tag
@@ -41,7 +41,7 @@ public final class ActivityDataObserver implements Observer {
                 // adapter leaves the current items shown.
                 ChangeFileActivity activity = (ChangeFileActivity) this.owner;
                 List it = (List) t;
-                int companion = ChangeFileActivity.Companion;
+                int companion = ChangeFileActivity.VALUE_ZER_O;
                 NullChecks.requireNonNullParam(activity, "this$0");
                 List files = it;
                 if (files != null) {
@@ -55,7 +55,7 @@ public final class ActivityDataObserver implements Observer {
             case 1: {
                 BaseActivity activity2 = (ChangeFileActivity) this.owner;
                 Boolean it2 = (Boolean) t;
-                int companion2 = ChangeFileActivity.Companion;
+                int companion2 = ChangeFileActivity.VALUE_ZER_O;
                 NullChecks.requireNonNullParam(activity2, "this$0");
                 // A null Boolean is rejected here, before it is unboxed.
                 NullChecks.requireNonNull(it2);
@@ -95,7 +95,7 @@ public final class ActivityDataObserver implements Observer {
                 // A null bitmap changes nothing and keeps the previous sharedBitmap. Otherwise the
                 // bitmap is loaded into cropView first and only then stored.
                 if (bitmap != null) {
-                    com.bumptech.glide.b_2.b(activity4).d(activity4).d(bitmap).z(((BasePhotoEditBinding) activity4.getBinding()).cropView);
+                    com.bumptech.glide.Glide.with(activity4).load(bitmap).into(((BasePhotoEditBinding) activity4.getBinding()).cropView);
                         RevisionPhotoActivity.sharedBitmap = bitmap;
                 }
                 return;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.a1_2;
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -72,7 +72,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
             ClickHandler clickHandler = new ClickHandler(p, item, this, 2);
             p.cardImage.setOnClickListener(clickHandler);
 
-            o_2.n(p.frZoomOut, new a1_2(4, this, item));
+            o_2.n(p.frZoomOut, view -> { onPreviewClick.invoke(item); return Unit.INSTANCE; });
         }
 
         // This is a separate check, not an else. getItemViewType gives every position other than 1

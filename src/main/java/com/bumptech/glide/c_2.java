@@ -2,6 +2,11 @@ package com.bumptech.glide;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.g0_2;
+
 import java.text.DecimalFormat;
 
 import com.google.android.ump.ConsentInformation;
@@ -10,7 +15,9 @@ import com.google.android.ump.UserMessagingPlatform;
 
 import consent.ConsentCallback;
 
-// Ad-consent request (Google UMP); size text.
+import kotlin.jvm.functions.Function1;
+
+// Ad-consent request (Google UMP); size text; F is Transformations.map.
 public abstract class c_2 {
     public static ConsentInformation f;
 
@@ -37,6 +44,22 @@ public abstract class c_2 {
                 }
             });
         }, callback::onConsentError);
+    }
+
+    public static c0_2 F(final LiveData source, final Function1 transform) {
+        return new g0_2() {
+            final Observer observer = value -> setValue(transform.invoke(value));
+
+            @Override
+            protected void onActive() {
+                source.observeForever(observer);
+            }
+
+            @Override
+            protected void onInactive() {
+                source.removeObserver(observer);
+            }
+        };
     }
 
     public static String o(long size) {

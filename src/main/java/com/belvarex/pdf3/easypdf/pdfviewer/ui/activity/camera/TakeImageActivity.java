@@ -20,7 +20,7 @@ import pdf.camera.ActivityHolder;
 import pdf.camera.PdfBaseView;
 import pdf.camera.TakeImageClickHandler;
 
-import logging.CameraLogger;
+import com.otaliastudios.cameraview.CameraLogger;
 
 public final class TakeImageActivity extends BaseActivity {
     public static final int INITIAL_STATE;
@@ -33,11 +33,11 @@ public final class TakeImageActivity extends BaseActivity {
     }
 
     @Override
-    public final void onEventHandled(KClass event, Bundle bundle, boolean isLoading) {
+    public final void navigate(KClass event, Bundle bundle, boolean isLoading) {
     }
 
     @Override
-    public final void onFragmentAttached(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "fragment");
     }
 
@@ -61,9 +61,9 @@ public final class TakeImageActivity extends BaseActivity {
         savedState = new Bundle();
         // The camera view follows this activity's lifecycle, and ActivityHolder receives its
         // events.
-        CameraLogger.logLevel = 0;
+        CameraLogger.setLogLevel(CameraLogger.LEVEL_VERBOSE);
         ((CameraBaseBinding) this.getBinding()).cameraView.setLifecycleOwner(this);
-        ((CameraBaseBinding) this.getBinding()).cameraView.listeners.add(new ActivityHolder(this));
+        ((CameraBaseBinding) this.getBinding()).cameraView.addCameraListener(new ActivityHolder(this));
     }
 
     @Override

@@ -62,15 +62,15 @@ public final class ChangeFileActivity extends BaseActivity {
     @Override
     public void initViews() {
         // Cấu hình header
-        ImageView backButton = ((SearchBaseBinding) getBinding()).header.backButton;
+        ImageView backButton = ((SearchBaseBinding) getBinding()).toolbar.backButton;
         // Fails fast, with the given name in the message, if the binding has no such view.
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
         o_2.Y(backButton);
 
-        ((SearchBaseBinding) getBinding()).header.backButton
+        ((SearchBaseBinding) getBinding()).toolbar.backButton
                 .setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
-        ((SearchBaseBinding) getBinding()).header.titleText.setTextColor(ContextCompat.getColor(this, R.color.white));
-        ((SearchBaseBinding) getBinding()).header.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main));
+        ((SearchBaseBinding) getBinding()).toolbar.titleView.setTextColor(ContextCompat.getColor(this, R.color.white));
+        ((SearchBaseBinding) getBinding()).toolbar.titleRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.color_main));
 
         // Each view setup begins with no selection and a fresh extras bundle. onDestroy clears the
         // list again.
@@ -97,7 +97,7 @@ public final class ChangeFileActivity extends BaseActivity {
     @Override
     public void observeData() {
         // Nút quay lại
-        ImageView backButton = ((SearchBaseBinding) getBinding()).header.backButton;
+        ImageView backButton = ((SearchBaseBinding) getBinding()).toolbar.backButton;
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
         o_2.n(backButton, new ChangeFileResultLambda(this, 0));
 
@@ -105,7 +105,7 @@ public final class ChangeFileActivity extends BaseActivity {
         ChangeFileViewModel vm = (ChangeFileViewModel) getViewModel();
         // The load starts before the observers below are attached. LiveData gives the latest value
         // to an observer when it becomes active, so a result posted earlier is not lost.
-        CoroutineLauncher.launch(vm.scope, null, new ChangeFileLoadBlock(vm, null), 3);
+        CoroutineLauncher.launch(vm.viewModelScope, null, new ChangeFileLoadBlock(vm, null), 3);
 
         // Quan sát danh sách file
         ((ChangeFileViewModel) getViewModel()).files.observe(this, new ActivityDataObserver(this, 0));
@@ -127,7 +127,7 @@ public final class ChangeFileActivity extends BaseActivity {
     }
 
     @Override
-    public void onFragmentAttached(BaseFragment fragment) {
+    public void attachFragment(BaseFragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "fragment");
     }
 
@@ -138,5 +138,5 @@ public final class ChangeFileActivity extends BaseActivity {
     }
 
     @Override
-    public void onNavigationRequest(KClass request, Bundle args, boolean isHost) {}
+    public void navigate(KClass request, Bundle args, boolean isHost) {}
 }

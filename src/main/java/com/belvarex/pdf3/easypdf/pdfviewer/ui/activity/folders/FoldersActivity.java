@@ -30,7 +30,7 @@ import app.database.AppDatabase;
 
 import app.databinding.DirectoryListBinding;
 
-import documents.IncludedLayouts;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.folder.FolderAdapter;
 
@@ -46,7 +46,7 @@ import java.util.Objects;
 
 import kotlin.reflect.KClass;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import checks.NullChecks;
 
@@ -56,7 +56,7 @@ import v4.AdCache;
  * Lists folders starting from external storage and keeps a breadcrumb trail. It reloads on
  * pull-to-refresh, and on resume when the edit flag is set.
  */
-public final class FoldersActivity extends BaseActivity implements RefreshListener, ResultCallback {
+public final class FoldersActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener, ResultCallback {
     public static final int defaultMode = 0;
     public File currentFolder;
     public FolderAdapter folderAdapter;
@@ -103,7 +103,7 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
     @Override
     public final void initViews() {
         ((DirectoryListBinding) getBinding()).setLifecycleOwner(this);
-        ShimmerFrameLayout shimmerFrameLayout = ((ShimmerFrameLayout) ((DirectoryListBinding) getBinding()).root.findViewById(R.id.shimmer_native_large));
+        ShimmerFrameLayout shimmerFrameLayout = ((ShimmerFrameLayout) ((DirectoryListBinding) getBinding()).getRoot().findViewById(R.id.shimmer_native_large));
         AdCache.currentActivity = this;
         // Walks from currentDir up through its parents, collecting each level and stopping at
         // rootFolder. With root /r and currentDir /r/a/b, the list is [/r/a/b, /r/a, /r] before it
@@ -137,13 +137,13 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
                 3
         );
 
-        o_2.A(((DirectoryListBinding) getBinding()).layoutTop);
-        ((DirectoryListBinding) getBinding()).layoutTop.iconImage.setPadding(20, 20, 20, 20);
+        o_2.A(((DirectoryListBinding) getBinding()).folderItemBinding);
+        ((DirectoryListBinding) getBinding()).folderItemBinding.iconImage.setPadding(20, 20, 20, 20);
 
         ((DirectoryListBinding) getBinding()).rootConstraintLayout.setOnClickListener(new ClickListener(0));
 
         o_2.n(((DirectoryListBinding) getBinding()).appBarBinding.imgBack, new FolderSelectHandler(this, 4));
-        o_2.n(((DirectoryListBinding) getBinding()).layoutTop.itemFolder, new FolderSelectHandler(this, 5));
+        o_2.n(((DirectoryListBinding) getBinding()).folderItemBinding.itemLayout, new FolderSelectHandler(this, 5));
 
         o_2.z(((DirectoryListBinding) getBinding()).appBarBinding.ivSearch);
         o_2.Y(((DirectoryListBinding) getBinding()).appBarBinding.imgBack);
@@ -158,7 +158,7 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
     // Goes back to the storage root and reloads the folders.
     @Override
     public final void onRefresh() {
-        o_2.A(((DirectoryListBinding) getBinding()).layoutTop);
+        o_2.A(((DirectoryListBinding) getBinding()).folderItemBinding);
         currentDir = rootFolder;
         // Refresh resets the trail to a single root entry.
         breadcrumbs.clear();
@@ -174,7 +174,7 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
     }
 
     @Override
-    public final void onFragmentAttached(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
     }
 
     @Override
@@ -187,9 +187,9 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
         super.onActivityResult(requestCode, resultCode, data);
         // With null data or no tree Uri, docFile stays null and the copy branch below is skipped.
         Uri treeUri0 = data != null ? data.getData() : null;
-        IncludedLayouts docFile = null;
+        DocumentFile docFile = null;
         if (treeUri0 != null) {
-            docFile = IncludedLayouts.fromTreeUri(this, treeUri0);
+            docFile = DocumentFile.fromTreeUri(this, treeUri0);
         }
         String s = String.valueOf(pendingFile);
 
@@ -199,7 +199,7 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
             try {
                 // Copy the pending file into the matching file of the chosen folder
                 File source = Objects.requireNonNull(pendingFile);
-                IncludedLayouts newFile = Objects.requireNonNull(docFile.findFile(source.getName()));
+                DocumentFile newFile = Objects.requireNonNull(docFile.findFile(source.getName()));
                 e_2.j(source, newFile, this);
 
             } catch (Exception e) {
@@ -229,7 +229,7 @@ public final class FoldersActivity extends BaseActivity implements RefreshListen
     }
 
     @Override
-    public final void onDialogEvent(KClass navigationRequest, Bundle bundle, boolean b) {
+    public final void navigate(KClass navigationRequest, Bundle bundle, boolean b) {
         // Do Nothing
     }
 }

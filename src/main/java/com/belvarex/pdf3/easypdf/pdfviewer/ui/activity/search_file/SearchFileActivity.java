@@ -38,21 +38,21 @@ import app.filetype.DocumentType;
 
 import kotlin.reflect.KClass;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
-import search.SearchFileCallback;
+import app.search.SearchActionHandler;
 import app.search.SearchFileObserver;
 import app.search.SearchViewModel;
 
 import state.AppState;
 
-import storage.StorageDocument;
+import androidx.documentfile.provider.DocumentFile;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchFileActivity extends BaseActivity implements RefreshListener {
+public final class SearchFileActivity extends BaseActivity implements OnRefreshListener {
     public DocumentAdapter adapter;
     public final AppDatabase documentDao;
     public List fileList;
@@ -85,7 +85,7 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
 
     @Override
     public final void observeData() {
-        ImageView imageView = ((AbstractFileListBinding) this.getBinding()).toolbar.ivBack;
+        ImageView imageView = ((AbstractFileListBinding) this.getBinding()).emptySearchBinding.backButton;
         NullChecks.checkNotNullExpressionValue(imageView, "ivBack");
         o_2.n(imageView, new SearchFileObserver(this, 0));
         ((SearchViewModel) this.getViewModel()).sourceType = DocumentType.ALL;
@@ -96,8 +96,8 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
         c0_2 loading = ((SearchViewModel) this.getViewModel()).loading;
         SearchFileObserver loadingObserver = new SearchFileObserver(this, 2);
         loading.e(this, new b1_2(6, loadingObserver));
-        ((AbstractFileListBinding) this.getBinding()).edtSearch.addTextChangedListener(new SearchTextWatcher(this, 3));
-        ((AbstractFileListBinding) this.getBinding()).edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
+        ((AbstractFileListBinding) this.getBinding()).searchInput.addTextChangedListener(new SearchTextWatcher(this, 3));
+        ((AbstractFileListBinding) this.getBinding()).searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 1));
     }
 
     @Override
@@ -106,21 +106,21 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
         c0_2 resumeAdsEnabled = GlobalApp.resumeAdsEnabled;
         SearchFileObserver resumeObserver = new SearchFileObserver(this, 4);
         resumeAdsEnabled.e(this, new b1_2(6, resumeObserver));
-        ImageView backButton = ((AbstractFileListBinding) this.getBinding()).toolbar.ivBack;
+        ImageView backButton = ((AbstractFileListBinding) this.getBinding()).emptySearchBinding.backButton;
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
         o_2.Y(backButton);
-        ((AbstractFileListBinding) this.getBinding()).toolbar.tvTitle.setText(this.getString(R.string.tv_search));
-        RecyclerView recyclerView = ((AbstractFileListBinding) this.getBinding()).rvFiles;
+        ((AbstractFileListBinding) this.getBinding()).emptySearchBinding.titleView.setText(this.getString(R.string.tv_search));
+        RecyclerView recyclerView = ((AbstractFileListBinding) this.getBinding()).fileList;
         // Fixed size tells RecyclerView that adapter changes do not alter its own size, so it can
         // skip a full relayout.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        this.adapter = new DocumentAdapter(this, new ConstructorIntent(this, 4), new SearchFileCallback(this, 0), new SearchFileCallback(this, 1));
+        this.adapter = new DocumentAdapter(this, new ConstructorIntent(this, 4), new SearchActionHandler(this, 0), new SearchActionHandler(this, 1));
         recyclerView.addOnScrollListener(new t_2(this, 4));
         recyclerView.setAdapter(this.adapter);
-        ((AbstractFileListBinding) this.getBinding()).swipeRefresh.setRefreshing(true);
-        ((AbstractFileListBinding) this.getBinding()).swipeRefresh.setOnRefreshListener(this);
+        ((AbstractFileListBinding) this.getBinding()).refreshLayout.setRefreshing(true);
+        ((AbstractFileListBinding) this.getBinding()).refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
     }
 
     @Override
-    public final void onFragmentAttached(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "fragment");
     }
 
@@ -140,11 +140,11 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
         super.onActivityResult(requestCode, resultCode, data);
         String fileName = null;
         Uri uri;
-        StorageDocument directory;
+        DocumentFile directory;
         // The target directory comes from the returned URI; with no data or no URI, nothing is
         // copied.
         if (data != null && (uri = data.getData()) != null) {
-            directory = StorageDocument.fromUri(this, uri);
+            directory = DocumentFile.fromTreeUri(this, uri);
         } else {
             directory = null;
         }
@@ -163,7 +163,7 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
                 }
 
                 NullChecks.checkNotNull(fileName);
-                StorageDocument target = directory.findFile(fileName);
+                DocumentFile target = directory.findFile(fileName);
                 NullChecks.checkNotNull(target);
                 e_2.j(sourceFile, target, this);
             } catch (Exception e) {
@@ -175,6 +175,6 @@ public final class SearchFileActivity extends BaseActivity implements RefreshLis
     }
 
     @Override
-    public final void navigateWithArgs(KClass request, Bundle bundle, boolean addToBackStack) {
+    public final void navigate(KClass request, Bundle bundle, boolean addToBackStack) {
     }
 }

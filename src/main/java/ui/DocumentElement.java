@@ -1,0 +1,5 @@
+package ui;
+
+// A document element stored into a BaseElement array by DocumentItemClickHandler.
+public interface DocumentElement extends BaseElement {
+}
