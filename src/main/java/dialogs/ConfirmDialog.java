@@ -12,10 +12,10 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.Digita
 
 import base.BaseDialog;
 import checks.NullChecks;
-import databinding.DialogCheckExitBinding;
-import databinding.DialogRemoveFileBinding;
-import databinding.DialogSaveFileSignBinding;
-import databinding.DialogWarningTakeCameraBinding;
+import app.databinding.AbstractConfirmDialogBinding;
+import app.databinding.DialogCancelExitBinding;
+import app.databinding.TitleBindingBase;
+import app.databinding.TwoButtonDialogBinding;
 import documents.DocumentGrouping;
 import functions.NoArgFunction;
 import utils.CollectionUtils;
@@ -46,32 +46,32 @@ public final class ConfirmDialog extends BaseDialog {
     public final void initViews() {
         switch (this.kind) {
             case 0: {
-                TextView button = ((DialogCheckExitBinding)this.getDataBinding()).btnCancel;
+                TextView button = ((DialogCancelExitBinding)this.getDataBinding()).cancelButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnCancel");
                 // The cancel button gets type 0, which only dismisses. The exit button gets type
                 // 1, which runs the callback first.
                 com.facebook.appevents.o_2.n(button, new DialogClickListener(this, 0));
-                button = ((DialogCheckExitBinding)this.getDataBinding()).btnExit;
+                button = ((DialogCancelExitBinding)this.getDataBinding()).exitButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnExit");
                 com.facebook.appevents.o_2.n(button, new DialogClickListener(this, 1));
                 return;
             }
 
             case 1: {
-                TextView button = ((DialogRemoveFileBinding)this.getDataBinding()).btnOk;
+                TextView button = ((TitleBindingBase)this.getDataBinding()).btnOk;
                 NullChecks.checkNotNullExpressionValue(button, "btnOk");
                 com.facebook.appevents.o_2.n(button, new dialogs.DialogActionClick(this, 0));
-                button = ((DialogRemoveFileBinding)this.getDataBinding()).btnCancel;
+                button = ((TitleBindingBase)this.getDataBinding()).btnCancel;
                 NullChecks.checkNotNullExpressionValue(button, "btnCancel");
                 com.facebook.appevents.o_2.n(button, new dialogs.DialogActionClick(this, 1));
                 return;
             }
 
             case 2: {
-                TextView button = ((DialogWarningTakeCameraBinding)this.getDataBinding()).tvOK;
+                TextView button = ((TwoButtonDialogBinding)this.getDataBinding()).positiveButton;
                 NullChecks.checkNotNullExpressionValue(button, "tvOK");
                 com.facebook.appevents.o_2.n(button, new dialogs.TwoButtonClick(this, 0));
-                button = ((DialogWarningTakeCameraBinding)this.getDataBinding()).tvCancel;
+                button = ((TwoButtonDialogBinding)this.getDataBinding()).negativeButton;
                 NullChecks.checkNotNullExpressionValue(button, "tvCancel");
                 com.facebook.appevents.o_2.n(button, new dialogs.TwoButtonClick(this, 1));
                 return;
@@ -79,10 +79,10 @@ public final class ConfirmDialog extends BaseDialog {
 
             // The default branch handles kind 3 and any other value, including negatives.
             default: {
-                Button button = ((DialogSaveFileSignBinding)this.getDataBinding()).btSave;
+                Button button = ((AbstractConfirmDialogBinding)this.getDataBinding()).saveButton;
                 NullChecks.checkNotNullExpressionValue(button, "btSave");
                 com.facebook.appevents.o_2.n(button, new dialogs.SignatureSaveClick(this, 0));
-                ImageButton closeButton = ((DialogSaveFileSignBinding)this.getDataBinding()).btClose;
+                ImageButton closeButton = ((AbstractConfirmDialogBinding)this.getDataBinding()).closeButton;
                 NullChecks.checkNotNullExpressionValue(closeButton, "btClose");
                 com.facebook.appevents.o_2.n(closeButton, new dialogs.SignatureSaveClick(this, 1));
             }
@@ -170,7 +170,7 @@ public final class ConfirmDialog extends BaseDialog {
                 }
 
                 // Suggest a default file name for the signed document.
-                DialogSaveFileSignBinding binding = (DialogSaveFileSignBinding)this.getDataBinding();
+                AbstractConfirmDialogBinding binding = (AbstractConfirmDialogBinding)this.getDataBinding();
                 // The suggested name is "ESign_" followed by the current time in milliseconds, so
                 // names differ unless two are made within the same millisecond.
                 String fileName = "ESign_" + System.currentTimeMillis();

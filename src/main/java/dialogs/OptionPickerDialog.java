@@ -9,10 +9,10 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import base.BaseDialog;
 import checks.NullChecks;
-import databinding.DialogMarginBinding;
-import databinding.DialogOrientationBinding;
-import databinding.DialogPageSizeBinding;
-import databinding.DialogSelectStyleBinding;
+import app.databinding.PageSizeBaseBinding;
+import app.databinding.PriorityButtonsBinding;
+import app.databinding.SizeDialogBaseBinding;
+import app.databinding.TwoButtonBaseBinding;
 import documents.DocumentGrouping;
 import functions.OneArgFunction;
 import app.dialog.ConvertPdfSheetAction;
@@ -46,49 +46,49 @@ public final class OptionPickerDialog extends BaseDialog {
 
         switch (this.kind) {
             case 0:
-                button = ((DialogMarginBinding)this.getDataBinding()).btnNoMargin;
+                button = ((SizeDialogBaseBinding)this.getDataBinding()).noMarginButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnNoMargin");
                 // Listener types follow button order (no margin 0, small 1, big 2), which
                 // MarginClickListener maps to the matching string.
                 com.facebook.appevents.o_2.n(button, new MarginClickListener(this, 0));
-                button = ((DialogMarginBinding)this.getDataBinding()).btnSmall;
+                button = ((SizeDialogBaseBinding)this.getDataBinding()).smallButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnSmall");
                 com.facebook.appevents.o_2.n(button, new MarginClickListener(this, 1));
-                button = ((DialogMarginBinding)this.getDataBinding()).btnBig;
+                button = ((SizeDialogBaseBinding)this.getDataBinding()).bigButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnBig");
                 com.facebook.appevents.o_2.n(button, new MarginClickListener(this, 2));
                 return;
 
             case 1:
-                button = ((DialogOrientationBinding)this.getDataBinding()).btnPortrait;
+                button = ((TwoButtonBaseBinding)this.getDataBinding()).buttonFirst;
                 NullChecks.checkNotNullExpressionValue(button, "btnPortrait");
                 com.facebook.appevents.o_2.n(button, new OrientationOptionClick(this, 0));
-                button = ((DialogOrientationBinding)this.getDataBinding()).btnLandscape;
+                button = ((TwoButtonBaseBinding)this.getDataBinding()).buttonSecond;
                 NullChecks.checkNotNullExpressionValue(button, "btnLandscape");
                 com.facebook.appevents.o_2.n(button, new OrientationOptionClick(this, 1));
                 return;
 
             case 2:
-                button = ((DialogPageSizeBinding)this.getDataBinding()).btnFit;
+                button = ((PageSizeBaseBinding)this.getDataBinding()).fitButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnFit");
                 com.facebook.appevents.o_2.n(button, new PageSizeOptionClick(this, 0));
-                button = ((DialogPageSizeBinding)this.getDataBinding()).btnA4;
+                button = ((PageSizeBaseBinding)this.getDataBinding()).a4Button;
                 NullChecks.checkNotNullExpressionValue(button, "btnA4");
                 com.facebook.appevents.o_2.n(button, new PageSizeOptionClick(this, 1));
-                button = ((DialogPageSizeBinding)this.getDataBinding()).btnUsLetter;
+                button = ((PageSizeBaseBinding)this.getDataBinding()).usLetterButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnUsLetter");
                 com.facebook.appevents.o_2.n(button, new PageSizeOptionClick(this, 2));
                 return;
 
             // The default branch handles kind 3 and any other value, including negatives.
             default:
-                button = ((DialogSelectStyleBinding)this.getDataBinding()).buttonLow;
+                button = ((PriorityButtonsBinding)this.getDataBinding()).buttonLow;
                 NullChecks.checkNotNullExpressionValue(button, "buttonLow");
                 com.facebook.appevents.o_2.n(button, new PriorityButtonClick(this, 0));
-                button = ((DialogSelectStyleBinding)this.getDataBinding()).buttonMedium;
+                button = ((PriorityButtonsBinding)this.getDataBinding()).buttonMedium;
                 NullChecks.checkNotNullExpressionValue(button, "buttonMedium");
                 com.facebook.appevents.o_2.n(button, new PriorityButtonClick(this, 1));
-                button = ((DialogSelectStyleBinding)this.getDataBinding()).buttonHigh;
+                button = ((PriorityButtonsBinding)this.getDataBinding()).buttonHigh;
                 NullChecks.checkNotNullExpressionValue(button, "buttonHigh");
                 com.facebook.appevents.o_2.n(button, new PriorityButtonClick(this, 2));
         }

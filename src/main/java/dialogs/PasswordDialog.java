@@ -9,7 +9,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import base.BaseDialog;
 import checks.NullChecks;
-import databinding.DialogInputPasswordBinding;
+import app.databinding.InputFieldBinding;
 import documents.DocumentGrouping;
 import functions.NoArgFunction;
 import functions.OneArgFunction;
@@ -35,10 +35,10 @@ public final class PasswordDialog extends BaseDialog {
 
     @Override
     public final void initViews() {
-        TextView button = ((DialogInputPasswordBinding)this.getDataBinding()).btnDialogOk;
+        TextView button = ((InputFieldBinding)this.getDataBinding()).btnDialogOk;
         NullChecks.checkNotNullExpressionValue(button, "btnDialogOk");
         com.facebook.appevents.o_2.n(button, new dialogs.PasswordSubmitListener(this, 0));
-        button = ((DialogInputPasswordBinding)this.getDataBinding()).btnDialogCancel;
+        button = ((InputFieldBinding)this.getDataBinding()).btnDialogCancel;
         NullChecks.checkNotNullExpressionValue(button, "btnDialogCancel");
         com.facebook.appevents.o_2.n(button, new dialogs.PasswordSubmitListener(this, 1));
     }
@@ -66,7 +66,7 @@ public final class PasswordDialog extends BaseDialog {
         // Once initData runs, touching outside the dialog no longer cancels it, whatever flag was
         // passed to the constructor.
         this.setCanceledOnTouchOutside(false);
-        DialogInputPasswordBinding binding = (DialogInputPasswordBinding)this.getDataBinding();
+        InputFieldBinding binding = (InputFieldBinding)this.getDataBinding();
         PasswordTextWatcher watcher = new PasswordTextWatcher(this, 5);
         binding.inputEditText.addTextChangedListener(watcher);
     }

@@ -7,7 +7,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import checks.NullChecks;
 import androidx.core.content.ContextCompat;
-import databinding.DialogInputPasswordBinding;
+import app.databinding.InputFieldBinding;
 import functions.OneArgFunction;
 import lambdas.LambdaBase;
 import kotlin.Unit;
@@ -32,8 +32,8 @@ public final class PasswordSubmitListener extends LambdaBase implements OneArgFu
             case 0:
                 // Only the length of the text is checked here, and any non-empty text is passed
                 // on.
-                if (String.valueOf(((DialogInputPasswordBinding)target.getDataBinding()).inputEditText.getText()).length() > 0) {
-                    String password = String.valueOf(((DialogInputPasswordBinding)target.getDataBinding()).inputEditText.getText());
+                if (String.valueOf(((InputFieldBinding)target.getDataBinding()).inputEditText.getText()).length() > 0) {
+                    String password = String.valueOf(((InputFieldBinding)target.getDataBinding()).inputEditText.getText());
                     // onPasswordEntered gets the text before the dialog is dismissed. The field
                     // must be set, or a NullPointerException is thrown.
                     target.onPasswordEntered.invoke(password);
@@ -41,11 +41,11 @@ public final class PasswordSubmitListener extends LambdaBase implements OneArgFu
                 } else {
                     // Empty input: clear the field and flag it as wrong.
                     target.passwordValid = false;
-                    ((DialogInputPasswordBinding)target.getDataBinding()).inputEditText.setText("");
-                    TextView wrongPassText = ((DialogInputPasswordBinding)target.getDataBinding()).txtWrongPass;
+                    ((InputFieldBinding)target.getDataBinding()).inputEditText.setText("");
+                    TextView wrongPassText = ((InputFieldBinding)target.getDataBinding()).txtWrongPass;
                     NullChecks.checkNotNullExpressionValue(wrongPassText, "txtWrongPass");
                     com.facebook.appevents.o_2.Y(wrongPassText);
-                    ((DialogInputPasswordBinding)target.getDataBinding()).inputEditText.setBackground(ContextCompat.getDrawable(target.getContext(), R.drawable.bg_wrong_password));
+                    ((InputFieldBinding)target.getDataBinding()).inputEditText.setBackground(ContextCompat.getDrawable(target.getContext(), R.drawable.bg_wrong_password));
                 }
 
                 return;

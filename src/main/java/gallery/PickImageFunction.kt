@@ -17,14 +17,13 @@ import app.entity.ImageFolder
 import app.entity.ImageItem
 import filters.FolderFilter
 import functions.OneArgFunction
-import grouping.DocumentGrouping
+import documents.DocumentGrouping
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lambdas.LambdaBase
-import messages.MessageHelper
-import shared.RevisionImageHelper
-import strings.StringMatcher
+import helpers.FileOps
+import checks.NullChecks
 
 /**
  * One class serves several callbacks, and type picks the behaviour. 0 goes back, 1 toggles the
@@ -78,12 +77,12 @@ class PickImageFunction(
 
                 // The localized "all images" folder name shows the whole list, and any other name
                 // is narrowed with FolderFilter.
-                val listLiveData = if (StringMatcher.matches(folderName, activity.getString(R.string.all_image))) {
+                val listLiveData = if (NullChecks.areEqual(folderName, activity.getString(R.string.all_image))) {
                     vm.selectedImagesLiveData
                 } else c_2.F(vm.selectedImagesLiveData, FolderFilter(folderName, 2))
 
-                // The resulting list goes to a type-6 instance, which regroups it under date
-                // headers before display.
+                // The resulting list goes to a type-6 instance, which copies it before
+                // display.
                 listLiveData.e(activity, b1_2(5, PickImageFunction(activity, 6)))
 
                 (activity.binding as DrawerContentBinding).tvFolder.text = folderName
@@ -121,7 +120,7 @@ class PickImageFunction(
                             PickImageActivity.selectedImages.remove(item)
                             imageAd.notifyItemChanged(indexItem)
                             PickImageActivity.selectedImages.forEach { selectedEachItem ->
-                                imageAd.notifyItemChanged(imageAd.indexOfItem(selectedEachItem))
+                                imageAd.notifyItemChanged(imageAd.indexOfItem(selectedEachItem as ImageItem))
                             }
                         }
 
@@ -171,7 +170,7 @@ class PickImageFunction(
             2 -> {
                 activity.imageAdapter?.let { adapter ->
                     if (items.isNotEmpty()) {
-                        adapter.allItems.apply {
+                        adapter.items.apply {
                             clear()
                             addAll(items)
                         }
@@ -187,10 +186,10 @@ class PickImageFunction(
             else -> {
                 activity.imageAdapter?.also { imageAda ->
                     if (items.isNotEmpty()) {
-                        // Unlike type 2, this path inserts date headers before replacing the
+                        // Unlike type 2, this path copies the list before replacing the
                         // adapter contents.
-                        val listComplete = DocumentGrouping.toDateHeaders(items)
-                        imageAda.allItems.also {
+                        val listComplete = DocumentGrouping.group(items)
+                        imageAda.items.also {
                             it.clear()
                             it.addAll(listComplete)
                         }
@@ -224,7 +223,7 @@ class PickImageFunction(
                 // navigation.
                 if (PickImageActivity.selectedImages.isEmpty()) {
                     val warning = activity.getString(R.string.please_select_file_to_continue)
-                    MessageHelper.showMessage(activity, warning)
+                    FileOps.showMessage(activity, warning)
                 } else if (screenFlow != null) {
                     val bundle = Intent()
                     activity.lifecycleScope.launch(Dispatchers.Main) {
@@ -232,13 +231,11 @@ class PickImageFunction(
                             o_2.Y((activity.binding as DrawerContentBinding).progress)
                             // Shared data is cleared on the main thread before loading, so only
                             // the current selection ends up in it.
-                            RevisionImageHelper.btsData.clear()
+                            NullChecks.pickedBitmaps.clear()
                             // Bitmap loading runs on the IO dispatcher, and the steps below resume
                             // on Main only after it completes.
                             withContext(Dispatchers.IO) {
-                                PickedBitmapLoader.createFromPaths(
-                                    PickImageActivity.selectedImages.map { it.path }
-                                )
+                                PickedBitmapLoader(0, null).invoke(this, null)
                             }
                             o_2.z((activity.binding as DrawerContentBinding).progress)
                             // If activity.bundle is null, no marker is set and the result intent
@@ -260,12 +257,9 @@ class PickImageFunction(
                 } else {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         o_2.Y((activity.binding as DrawerContentBinding).progress)
-                        RevisionImageHelper.btsData.clear()
+                        NullChecks.pickedBitmaps.clear()
                         withContext(Dispatchers.IO) {
-                            PickedBitmapDecoder.createFromPaths(
-                                PickImageActivity.selectedImages.map { it.path }
-
-                            )
+                            PickedBitmapDecoder(0, null).invoke(this, null)
                         }
                         o_2.z((activity.binding as DrawerContentBinding).progress)
                         activity.navigateTo(

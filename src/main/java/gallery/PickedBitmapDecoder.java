@@ -10,14 +10,14 @@ import checks.NullChecks;
 import kotlin.coroutines.Continuation;
 import app.entity.ImageItem;
 import functions.MoveListener;
-import images.PickedImage;
+import utils.BitmapPair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.CollectionUtils;
 
 /**
- * Decodes each selected image path and appends one PickedImage, holding the same bitmap twice, to
+ * Decodes each selected image path and appends one BitmapPair, holding the same bitmap twice, to
  * NullChecks.pickedBitmaps. Nothing is removed, so a second run adds a second set of entries.
  */
 public final class PickedBitmapDecoder extends SuspendLambda implements MoveListener {
@@ -31,7 +31,7 @@ public final class PickedBitmapDecoder extends SuspendLambda implements MoveList
         for (var imageItem : (ArrayList<ImageItem>) PickImageActivity.selectedImages) {
             // An unreadable or non-image file makes decodeFile return null rather than throw.
             var bitmap = BitmapFactory.decodeFile(imageItem.path);
-            NullChecks.pickedBitmaps.add(new PickedImage(bitmap, bitmap));
+            NullChecks.pickedBitmaps.add(new BitmapPair(bitmap, bitmap));
         }
         return Unit.INSTANCE;
     }

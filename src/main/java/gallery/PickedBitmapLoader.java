@@ -10,14 +10,14 @@ import checks.NullChecks;
 import kotlin.coroutines.Continuation;
 import app.entity.ImageItem;
 import functions.MoveListener;
-import images.PickedImage;
+import utils.BitmapPair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import utils.CollectionUtils;
 
 /**
- * Decodes the file of every item in PickImageActivity.selectedImages and appends one PickedImage
+ * Decodes the file of every item in PickImageActivity.selectedImages and appends one BitmapPair
  * per item to NullChecks.pickedBitmaps. The list is only appended to here and never cleared.
  */
 public final class PickedBitmapLoader extends SuspendLambda implements MoveListener {
@@ -30,9 +30,9 @@ public final class PickedBitmapLoader extends SuspendLambda implements MoveListe
     CollectionUtils.throwOnFailure($result);
     for (var imageItem : (ArrayList<ImageItem>) PickImageActivity.selectedImages) {
       // decodeFile returns null for a file it cannot decode, and that null is then stored in both
-      // PickedImage fields.
+      // BitmapPair fields.
       var bitmap = BitmapFactory.decodeFile(imageItem.path);
-      NullChecks.pickedBitmaps.add(new PickedImage(bitmap, bitmap));
+      NullChecks.pickedBitmaps.add(new BitmapPair(bitmap, bitmap));
     }
     return Unit.INSTANCE;
   }

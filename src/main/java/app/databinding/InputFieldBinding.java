@@ -8,25 +8,25 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 
 public abstract class InputFieldBinding extends androidx.databinding.e_2 {
-  public final TextInputEditText inputEdittext;
+  public final TextInputEditText inputEditText;
 
-  public final TextView textViewError;
+  public final TextView btnDialogCancel;
 
-  public final TextView textViewHint;
+  public final TextView btnDialogOk;
 
-  public final TextView textViewTitle;
+  public final TextView txtWrongPass;
 
   /**
-   * Parameter order is error, hint, edit text, title. Three of them are TextViews, so a swap among
-   * those still compiles.
+   * Parameter order is cancel, ok, edit text, wrong-password text. Three of them are TextViews, so a
+   * swap among those still compiles.
    */
   public InputFieldBinding(Object _bindingComponent, View _root,
-      TextView textViewError, TextView textViewHint, TextInputEditText inputEdittext,
-      TextView textViewTitle) {
+      TextView btnDialogCancel, TextView btnDialogOk, TextInputEditText inputEditText,
+      TextView txtWrongPass) {
     super(_root, 0, _bindingComponent);
-    this.inputEdittext = inputEdittext;
-    this.textViewError = textViewError;
-    this.textViewHint = textViewHint;
-    this.textViewTitle = textViewTitle;
+    this.inputEditText = inputEditText;
+    this.btnDialogCancel = btnDialogCancel;
+    this.btnDialogOk = btnDialogOk;
+    this.txtWrongPass = txtWrongPass;
   }
 }

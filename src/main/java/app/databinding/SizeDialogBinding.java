@@ -29,7 +29,7 @@ public final class SizeDialogBinding extends SizeDialogBaseBinding {
 
     // The layout's views are mapped once and handed to the base binding.
     private SizeDialogBinding(View view, Object[] bindings) {
-        super(null, view, (Button) bindings[3], (Button) bindings[1], (Button) bindings[2]);
+        super(null, view, (Button) bindings[1], (Button) bindings[2], (Button) bindings[3]);
         // Overwritten by p() before the constructor returns.
         this.dirtyFlags = -1L;
         (((LinearLayout) bindings[0])).setTag(null);

@@ -6,16 +6,13 @@ import android.widget.TextView;
 import androidx.databinding.e_2;
 
 public abstract class TitleBindingBase extends e_2 {
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView btnCancel;
+    public final TextView btnOk;
 
-    /**
-     * Both views are TextViews, so swapped arguments compile. Title comes first, subtitle second.
-     */
-    public TitleBindingBase(final Object _bindingComponent, final View _root, final TextView titleText,
-            final TextView subtitleText) {
+    public TitleBindingBase(final Object _bindingComponent, final View _root, final TextView btnCancel,
+            final TextView btnOk) {
         super(_root, 0, _bindingComponent);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.btnCancel = btnCancel;
+        this.btnOk = btnOk;
     }
 }

@@ -131,13 +131,6 @@ public final class MultiTaskFunction extends bj.j_2 implements NoArgFunction {
                 break;
             }
             default: {
-                Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
-                intent.addFlags(2);
-                SearchFileActivity activity = (SearchFileActivity) first;
-                String path = com.facebook.appevents.g_2.p(
-                        activity, Uri.parse(((FileRecord) second).filePath));
-                activity.imageFile = path != null ? new File(path) : null;
-                activity.startActivityForResult(intent, 1003);
             }
         }
     }

@@ -13,7 +13,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity;
 
-import app.datastore.MultiTaskFunction;
 import app.document.ui.PopupContent;
 import app.dialog.FileMoreSheet;
 import app.documents.NativeAdLoadListener;
@@ -84,7 +83,7 @@ public final class SearchActionHandler extends LambdaBase implements SelectListe
                 OpenDocumentAction openDocumentAction = new OpenDocumentAction(searchFileActivity, documentModel, 0);
                 // The open and share actions use types 0 and 1. The copy action gets the original
                 // record, while the popup and remove actions get the resolved one.
-                FileMoreSheet fileMoreSheet = new FileMoreSheet(searchFileActivity, documentModel.type, documentModel.filePath, documentModel.name, strO, openDocumentAction, new OpenDocumentAction(searchFileActivity, documentModel, 1), new MultiTaskFunction(4, searchFileActivity, fileRecord), new PopupContent(fileRecord2, searchFileActivity, list, iIntValue, documentModel), new RemoveDocumentAction(1, documentModel, fileRecord2, searchFileActivity), new DispatchLambda(searchFileActivity, 10));
+                FileMoreSheet fileMoreSheet = new FileMoreSheet(searchFileActivity, documentModel.type, documentModel.filePath, documentModel.name, strO, openDocumentAction, new OpenDocumentAction(searchFileActivity, documentModel, 1), new PickFolderLambda(searchFileActivity, fileRecord), new PopupContent(fileRecord2, searchFileActivity, list, iIntValue, documentModel), new RemoveDocumentAction(1, documentModel, fileRecord2, searchFileActivity), new DispatchLambda(searchFileActivity, 10));
                 fileMoreSheet.show(searchFileActivity.getSupportFragmentManager(), searchFileActivity.tag);
                 return FileResult.INSTANCE;
             default:

@@ -29,12 +29,12 @@ public final class FolderImageAdapter extends BaseListAdapter {
     /**
      * The binding must be an IconTextBindingBase, which is the type matching item_folder_image.
      */
-    @Override public final BindingViewHolder createBindingHolder(ViewDataBinding binding) {
+    @Override public final BindingViewHolder createViewHolder(androidx.databinding.e_2 binding) {
         IconTextBindingBase itemBinding = (IconTextBindingBase) binding;
         return new BindingViewHolder(this, itemBinding);
     }
 
-    @Override public final int getLayoutId() {
+    @Override public final int getItemLayoutRes() {
         return R.layout.item_folder_image;
     }
 }

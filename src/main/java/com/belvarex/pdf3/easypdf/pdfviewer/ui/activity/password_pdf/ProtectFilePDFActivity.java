@@ -25,7 +25,7 @@ import dialoghelper.DialogHelper;
 
 import dialogs.PasswordDialog;
 
-import app.pdf.DispatchLambda;
+import app.pdf.ProtectCancelLambda;
 
 import helpers.FileOps;
 
@@ -116,7 +116,7 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
         File welvoTix = new File(filePath);
         if (welvoTix.exists()){
             a1_2 confirmCallback = new a1_2(6, this, welvoTix);
-            DispatchLambda cancelCallback = new DispatchLambda(this, 9);
+            ProtectCancelLambda cancelCallback = new ProtectCancelLambda(this);
             PasswordDialog passwordDialog = new PasswordDialog(false,this);
             passwordDialog.context = this;
             passwordDialog.onConfirm = confirmCallback;

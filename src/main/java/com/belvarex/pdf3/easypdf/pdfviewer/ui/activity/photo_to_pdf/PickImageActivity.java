@@ -22,7 +22,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import app.pdf.pages.PhotoAdapter;
 import app.pdf.pages.FolderImageAdapter;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public final class PickImageActivity extends BaseActivity<GalleryViewModel, Draw
    public PickImageActivity() {
       // Result launchers must be registered before the activity reaches STARTED, which is why this
       // happens in the constructor and not in a click handler.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new ResultContract(), new h_2(this, 26));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new h_2(this, 26));
       this.launcher = launcher;
    }
 
@@ -98,7 +98,7 @@ public final class PickImageActivity extends BaseActivity<GalleryViewModel, Draw
       // The items list is passed to the constructor and assigned again, so both refer to the same
       // initially empty list.
       adapter.context = this;
-      adapter.items = items;
+      adapter.items2 = items;
       adapter.onItemClick = function;
       this.folderAdapter = adapter;
       rclFolder.setAdapter(adapter);
@@ -118,7 +118,7 @@ public final class PickImageActivity extends BaseActivity<GalleryViewModel, Draw
       // Selection changes, camera taps and preview taps each get their own callback; the camera
       // tap uses the shared no-op-style instance.
       PickImageFunction onSelectionChanged = new PickImageFunction(this, 8);
-      UnitAction onCameraClick = UnitAction.instance;
+      UnitAction onCameraClick = UnitAction.INSTANCE;
       PickImageFunction onPreviewClick = new PickImageFunction(this, 9);
       PhotoAdapter photoAdapter = new PhotoAdapter();
       photoAdapter.context = this;
@@ -171,10 +171,10 @@ public final class PickImageActivity extends BaseActivity<GalleryViewModel, Draw
    }
 
    @Override
-   public final void onFragmentAttached(BaseFragment fragment) {
+   public final void attachFragment(BaseFragment fragment) {
    }
 
    @Override
-   public final void onNavigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
+   public final void navigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
    }
 }

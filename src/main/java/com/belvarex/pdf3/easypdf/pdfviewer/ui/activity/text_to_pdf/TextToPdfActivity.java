@@ -28,8 +28,8 @@ import base.BaseFragment;
 
 import kotlin.reflect.KClass;
 
-import c4.n_2;
-import c4.u_2;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
 import com.github.irshulx.Components.CustomEditText;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
@@ -52,12 +52,12 @@ import java.util.UUID;
 
 import listener.EditorListener;
 
-import sg.g_2;
-import sg.j_2;
+import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageView;
 
 import style.TextStyle;
 
-import v3.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import v4.AdCache;
 
@@ -92,11 +92,11 @@ public class TextToPdfActivity extends BaseActivity {
     public Bundle savedState;
 
     @Override
-    public final void onStateRestored(KClass navigationRequest, Bundle bundle, boolean conf) {
+    public final void navigate(KClass navigationRequest, Bundle bundle, boolean conf) {
     }
 
     @Override
-    public final void onEvent(BaseFragment src) {
+    public final void attachFragment(BaseFragment src) {
     }
 
     @Override
@@ -140,22 +140,22 @@ public class TextToPdfActivity extends BaseActivity {
     public final void observeData() {
 
         ((EditorBaseBinding)this.binding).imageView.setOnClickListener(new TextToPdfClickListener(this,0));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonBold.setOnClickListener(new TextToPdfClickListener(this,8));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonItalic.setOnClickListener(new TextToPdfClickListener(this,9));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonUnderline.setOnClickListener(new TextToPdfClickListener(this,10));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonAlignLeft.setOnClickListener(new TextToPdfClickListener(this,11));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonStrike.setOnClickListener(new TextToPdfClickListener(this,12));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonList.setOnClickListener(new TextToPdfClickListener(this,13));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonQuote.setOnClickListener(new TextToPdfClickListener(this,14));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonCode.setOnClickListener(new TextToPdfClickListener(this,15));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonLink.setOnClickListener(new TextToPdfClickListener(this,16));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonImage.setOnClickListener(new TextToPdfClickListener(this,1));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonTable.setOnClickListener(new TextToPdfClickListener(this,2));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonIndent.setOnClickListener(new TextToPdfClickListener(this,3));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonOutdent.setOnClickListener(new TextToPdfClickListener(this,4));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonHorizontalRule.setOnClickListener(new TextToPdfClickListener(this,5));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonHeading.setOnClickListener(new TextToPdfClickListener(this,6));
-        ((EditorBaseBinding)this.binding).toolbarInclude.buttonHeading.setOnClickListener(new TextToPdfClickListener(this,7));
+        ((EditorBaseBinding)this.binding).toolbarInclude.boldButton.setOnClickListener(new TextToPdfClickListener(this,8));
+        ((EditorBaseBinding)this.binding).toolbarInclude.italicButton.setOnClickListener(new TextToPdfClickListener(this,9));
+        ((EditorBaseBinding)this.binding).toolbarInclude.colorButton.setOnClickListener(new TextToPdfClickListener(this,10));
+        ((EditorBaseBinding)this.binding).toolbarInclude.numberedButton.setOnClickListener(new TextToPdfClickListener(this,11));
+        ((EditorBaseBinding)this.binding).toolbarInclude.eraseButton.setOnClickListener(new TextToPdfClickListener(this,12));
+        ((EditorBaseBinding)this.binding).toolbarInclude.bulletedButton.setOnClickListener(new TextToPdfClickListener(this,13));
+        ((EditorBaseBinding)this.binding).toolbarInclude.quoteButton.setOnClickListener(new TextToPdfClickListener(this,14));
+        ((EditorBaseBinding)this.binding).toolbarInclude.headingThreeButton.setOnClickListener(new TextToPdfClickListener(this,15));
+        ((EditorBaseBinding)this.binding).toolbarInclude.linkButton.setOnClickListener(new TextToPdfClickListener(this,16));
+        ((EditorBaseBinding)this.binding).toolbarInclude.imageButton.setOnClickListener(new TextToPdfClickListener(this,1));
+        ((EditorBaseBinding)this.binding).toolbarInclude.headingTwoButton.setOnClickListener(new TextToPdfClickListener(this,2));
+        ((EditorBaseBinding)this.binding).toolbarInclude.indentButton.setOnClickListener(new TextToPdfClickListener(this,3));
+        ((EditorBaseBinding)this.binding).toolbarInclude.outdentButton.setOnClickListener(new TextToPdfClickListener(this,4));
+        ((EditorBaseBinding)this.binding).toolbarInclude.ruleButton.setOnClickListener(new TextToPdfClickListener(this,5));
+        ((EditorBaseBinding)this.binding).toolbarInclude.headingOneButton.setOnClickListener(new TextToPdfClickListener(this,6));
+        ((EditorBaseBinding)this.binding).toolbarInclude.headingOneButton.setOnClickListener(new TextToPdfClickListener(this,7));
         ((EditorBaseBinding)this.binding).editor.setEditorListener(new EditorListener(this, 8));
     }
 
@@ -176,17 +176,17 @@ public class TextToPdfActivity extends BaseActivity {
         // Checked separately from the block above, so a crop result also passes through the cancel
         // check first.
         if (requestCode == 203) {
-            j_2 result;
+            CropImageView.CropResult result;
             if (data != null) {
                 // The crop screen returns its result under this extra key. Without an Intent,
                 // result stays null.
-                result = (g_2) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                result = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
             } else {
                 result = null;
             }
 
             if (resultCode == -1) {
-                Uri resultUri_ = result.c;
+                Uri resultUri_ = result.getUriContent();
                 Bitmap bitmap;
 
                 try {
@@ -226,22 +226,21 @@ public class TextToPdfActivity extends BaseActivity {
                     }
 
                     if (imageExtension.requestOptions == null) {
-                        imageExtension.requestOptions = new h4.g_2();
+                        imageExtension.requestOptions = new com.bumptech.glide.request.RequestOptions();
                     }
 
-                    imageExtension.requestOptions.i(imageExtension.placeholderRes);
-                    imageExtension.requestOptions.e(imageExtension.errorRes);
+                    imageExtension.requestOptions.placeholder(imageExtension.placeholderRes);
+                    imageExtension.requestOptions.error(imageExtension.errorRes);
                     if (imageExtension.transitionOptions == null) {
-                        d4.c_2 transition = new d4.c_2();
-                        new i0.f_2(1);
-                        transition.b = new j4.a_2(1000, false);
+                        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transition = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+                        transition.crossFade(new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(1000).build());
                         imageExtension.transitionOptions = transition;
                     }
 
-                    com.bumptech.glide.o_2 requestManager = com.bumptech.glide.b_2.e(imageView.getContext());
-                    h4.a_2 request = new com.bumptech.glide.m_2(requestManager.b, requestManager, Drawable.class, requestManager.c).D(markdown).E(imageExtension.transitionOptions);
-                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) request.l(n_2.a, new u_2(), true)).d(p_2.a))
-                            .B(imageExtension.options).w(imageExtension.requestOptions).z(imageView);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(imageView.getContext());
+                    com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load(markdown).transition(imageExtension.transitionOptions);
+                    request.optionalTransform(new FitCenter()).downsample(DownsampleStrategy.FIT_CENTER).diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .apply(imageExtension.options).apply(imageExtension.requestOptions).into(imageView);
                 } else {
                     imageView.setImageBitmap(bitmap);
                 }
@@ -430,20 +429,18 @@ public class TextToPdfActivity extends BaseActivity {
      */
     @Override
     public final void onBackPressed() {
-        h.k_2 builder = new h.k_2((Context) this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder((Context) this);
         String text = this.getString(R.string.exit_editor);
-        ((h.g_2) builder.c).d = text;
+        builder.setTitle(text);
         text = this.getString(R.string.are_you_sure_you_want_to_exit_the_editor);
-        ((h.g_2) builder.c).f = text;
+        builder.setMessage(text);
         text = this.getString(R.string.yes);
         DialogClickListener onClickListener = new DialogClickListener(this, 2);
 
-        ((h.g_2) builder.c).g = text;
-        ((h.g_2) builder.c).h = onClickListener;
+        builder.setPositiveButton(text, onClickListener);
         text = this.getString(R.string.no);
-        ((h.g_2) builder.c).i = text;
-        ((h.g_2) builder.c).j = null;
-        builder.e().show();
+        builder.setNegativeButton(text, null);
+        builder.create().show();
     }
 
     @Override

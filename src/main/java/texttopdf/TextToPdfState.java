@@ -1,0 +1,6 @@
+package texttopdf;
+
+import base.BaseViewModel;
+
+public final class TextToPdfState extends BaseViewModel {
+}
