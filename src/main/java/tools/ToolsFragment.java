@@ -44,12 +44,12 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
     public Bundle extras;
 
     @Override
-    public final Class providerVMClass() {
+    public final Class getViewModelClass() {
         return ToolsViewModel.class;
     }
 
     @Override
-    public final int getLayoutId() {
+    public final int getLayoutRes() {
         return R.layout.fragment_tools;
     }
 
@@ -58,12 +58,12 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
         // Recreated on every initData. onClick writes key_tools into it, so each tap replaces the
         // key left by the previous one.
         this.extras = new Bundle();
-        ((HomeToolsBinding) getBinding()).toolsLayout.setOnClickListener(this);
-        (((HomeToolsBinding) getBinding()).splitLayout).setOnClickListener(this);
-        (((HomeToolsBinding) getBinding()).mergeLayout).setOnClickListener(this);
-        (((HomeToolsBinding) getBinding()).webLayout).setOnClickListener(this);
-        (((HomeToolsBinding) getBinding()).textLayout).setOnClickListener(this);
-        (((HomeToolsBinding) getBinding()).imageLayout).setOnClickListener(this);
+        ((HomeToolsBinding) getDataBinding()).toolsLayout.setOnClickListener(this);
+        (((HomeToolsBinding) getDataBinding()).splitLayout).setOnClickListener(this);
+        (((HomeToolsBinding) getDataBinding()).mergeLayout).setOnClickListener(this);
+        (((HomeToolsBinding) getDataBinding()).webLayout).setOnClickListener(this);
+        (((HomeToolsBinding) getDataBinding()).textLayout).setOnClickListener(this);
+        (((HomeToolsBinding) getDataBinding()).imageLayout).setOnClickListener(this);
         FragmentActivity activity = getActivity();
         // The click listeners are already set, so the tiles still work when there is no activity
         // for the ad code below.
@@ -88,20 +88,20 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
         } catch (Exception e) {
             e.printStackTrace();
         }
-        FrameLayout frAds = (((HomeToolsBinding) getBinding()).frameLayout);
+        FrameLayout frAds = (((HomeToolsBinding) getDataBinding()).frameLayout);
         NullChecks.checkNotNullValue(frAds, "frAds");
-        ShimmerFrameLayout shimmerNativeLarge = (((HomeToolsBinding) getBinding()).adsShimmerBinding.shimmerNativeLarge);
+        ShimmerFrameLayout shimmerNativeLarge = (((HomeToolsBinding) getDataBinding()).adsShimmerBinding.shimmerLayout);
         NullChecks.checkNotNullValue(shimmerNativeLarge, "shimmerNativeLarge");
         // Request a new native ad while the counter is below 3, otherwise show the stored one.
-        if (AdCache.nativeLoadCount < 3) {
+        if (AdCache.loadCount < 3) {
             // While a load is in flight, return without touching frAds.
-            if (!AdCache.nativeLoading) {
+            if (!AdCache.loading) {
                 if (nativeToolsEnabled && CollectionUtils.canRequestAds(activity)) {
                     GamHelper.getInstance().getClass();
                     // Set before loadNative so another initData during the load does not start a
                     // second request.
-                    AdCache.nativeLoading = true;
-                    NativeAdLoader.getInstance().loadNative(activity,
+                    AdCache.loading = true;
+                    NativeAdLoader.getInstance().loadNativeAd(activity,
                             "YOUR_NATIVE_TOOLS_AD_UNIT_ID",
                             R.layout.layout_native_tools, frAds,
                             shimmerNativeLarge,
@@ -114,15 +114,15 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
             }
             return;
         }
-        // At a count of 3 or more, the cached AdCache.nativeAd is shown instead of a new one being
+        // At a count of 3 or more, the cached AdCache.cachedAd is shown instead of a new one being
         // loaded.
         if (nativeToolsEnabled) {
             GamHelper.getInstance().getClass();
             o_2.Y(frAds);
             try {
                 NativeAdLoader.getInstance().getClass();
-                NativeAdLoader.showNative(activity,
-                        AdCache.nativeAd, frAds,
+                NativeAdLoader.showNativeAd(activity,
+                        AdCache.cachedAd, frAds,
                         shimmerNativeLarge);
                 return;
             } catch (Exception e) {

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 public final class BitmapPair {
     public final Bitmap originalBitmap;
     public final Bitmap resultBitmap;
+    public Bitmap sourceBitmap;
 
     public BitmapPair(Bitmap originalBitmap, Bitmap resultBitmap) {
         this.originalBitmap = originalBitmap;

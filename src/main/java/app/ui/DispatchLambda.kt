@@ -5,29 +5,19 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import androidx.core.content.FileProvider
-import app.common.FileFilters
 import app.common.ImageItem
 import app.databinding.BasePhotoEditBinding
 import app.databinding.PhotoCropBindingBase
-import app.databinding.SearchBaseBinding
-import app.entity.DocumentModel
 import app.entity.FileRecord
 import app.pdf.draw.DrawColorFragment
 import app.search.SearchTypeSwitchMap
 import app.search.SearchViewModel
 import com.facebook.internal.k0_2
-import com.belvarex.pdf3.easypdf.pdfviewer.R
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.change_file.ChangeFileActivity
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.ProtectFilePDFActivity
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.remove_password.RemovePasswordActivity
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPhotoActivity
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.DigitalSignatureActivity
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity
-import java.io.File
 import kj.e1_2
 import kj.j_2
 import kj.u0_2
@@ -56,125 +46,6 @@ class DispatchLambda(
                 val list = element as List<*>
                 // p1 is ignored here, and p2 may be null.
                 k0_2.L(com.facebook.appevents.l_2(2, integer, list))
-            }
-            1 -> {
-                val documentModel = p1 as DocumentModel
-                val activity = element as ChangeFileActivity
-                val isSelected = p2 as Boolean
-                FileProvider.getUriForFile(
-                    activity,
-                    "com.belvarex.pdf3.easypdf.pdfviewer.provider",
-                    File(documentModel.file.absolutePath)
-                )
-                val path = documentModel.file.absolutePath.toString()
-                // Outside multi-select the path is always added, whatever isSelected says.
-                if (FileFilters.multiSelect) {
-                    if (isSelected) {
-                        activity.selectedFiles.add(
-                            path
-                        )
-                    } else {
-                        // Removes only the first matching path string.
-                        activity.selectedFiles.remove(
-                            path
-                        )
-                    }
-                    val text = activity.getString(R.string.selected)
-                    val size = activity.selectedFiles.size
-                    (activity.binding as SearchBaseBinding).tvSelected.setText("$text ($size)")
-                    // The counter text is updated first, so it reads (0) once the last file is
-                    // deselected.
-                    if (activity.selectedFiles.size > 0) {
-                        com.facebook.appevents.o_2.Y((activity.binding as SearchBaseBinding).tvSelected)
-                    } else {
-                        com.facebook.appevents.o_2.z((activity.binding as SearchBaseBinding).tvSelected)
-                    }
-                } else {
-                    activity.selectedFiles.add(path)
-                }
-
-                val key = activity.intent.getStringExtra(
-                    "key_tools"
-                )
-
-
-                // Without a key_tools extra, a tap only updates the selection and the screen stays
-                // open.
-                if (key != null) {
-                    when (key) {
-                        "tool_lock_pdf" -> {
-                            // Lock and unlock send just the tapped file's path, not the selection
-                            // list.
-                            val filePathModel = documentModel.file.absolutePath.toString()
-                            // If extras is null the put is skipped and null is passed to
-                            // navigateTo.
-                            activity.extras?.putString(
-                                "FILE_PATH_MODEL",
-                                filePathModel
-                            )
-                            activity.navigateTo(
-                                ProtectFilePDFActivity::class.java,
-                                activity.extras
-                            )
-                            // Each tool branch finishes this screen after navigating, so Back does
-                            // not return to it.
-                            activity.finish()
-                        }
-
-                        "tool_split_pdf" -> {
-                            // Split and pdf-to-image both open ConvertPdfActivity with the whole
-                            // selection; only the key_tools string differs.
-                            activity.extras?.putStringArrayList(
-                                "LIST_FILE_PATH_MODEL",
-                                activity.selectedFiles
-                            )
-
-
-                            activity.extras?.putString(
-                                "key_tools",
-                                "tool_split_pdf"
-                            )
-                            activity.navigateTo(
-                                ConvertPdfActivity::class.java,
-                                activity.extras
-                            )
-                            activity.finish()
-                        }
-                        "tool_unlock_pdf" -> {
-                            val filePathModel = documentModel.file.absolutePath.toString()
-
-                            activity.extras?.putString(
-                                "FILE_PATH_MODEL",
-                                filePathModel
-                            )
-                            activity.navigateTo(
-                                RemovePasswordActivity::class.java,
-                                activity.extras
-                            )
-                            activity.finish()
-                        }
-                        "tool_pdf_to_image" -> {
-                            activity.extras?.putStringArrayList(
-                                "LIST_FILE_PATH_MODEL",
-                                activity.selectedFiles
-                            )
-
-                            activity.extras?.putString(
-                                "key_tools",
-                                "tool_pdf_to_image"
-                            )
-                            activity.navigateTo(
-                                ConvertPdfActivity::class.java,
-                                activity.extras
-                            )
-                            activity.finish()
-                        }
-                        else -> {
-                        }
-                    }
-                }
-
-
             }
             2 -> {
                 val bitmap = p1 as Bitmap

@@ -3,7 +3,7 @@ package app.pdf.print;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 
-import h.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import base.BaseActivity;
 
@@ -14,7 +14,7 @@ public final class PrintJobRequest {
     public final PrintDocumentAdapter adapter;
     public final File outputFile;
     public final String fileName;
-    public final o_2 scope;
+    public final AppCompatActivity scope;
 
     public PrintJobRequest(PrintAttributes attributes, PrintDocumentAdapter adapter, File outputFile, String fileName, BaseActivity host) {
         super();

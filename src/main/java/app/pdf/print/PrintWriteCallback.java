@@ -12,13 +12,13 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfAct
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.text_to_pdf.TextToPdfActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.web_to_pdf.WebToPdfActivity;
 
-import h.o_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
 import app.databinding.WebViewBaseBinding;
 
-import app.filter.FileFilters;
+import filters.FileFilters;
 
 public final class PrintWriteCallback extends PrintDocumentAdapter.WriteResultCallback {
     public final PdfLayoutCallback owner;
@@ -31,7 +31,7 @@ public final class PrintWriteCallback extends PrintDocumentAdapter.WriteResultCa
     @Override
     public final void onWriteFinished(PageRange[] ranges) {
         super.onWriteFinished(ranges);
-        o_2 host = this.owner.request.scope;
+        AppCompatActivity host = this.owner.request.scope;
         Bundle bundle;
         String path;
         ArrayList<String> listPath;

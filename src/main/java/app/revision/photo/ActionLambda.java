@@ -26,7 +26,7 @@ import dialogs.ConfirmClickListener;
 import app.dispatch.MainDispatcherHolder;
 import functions.OneArgFunction;
 import models.AppFlags;
-import models.ImageItem;
+import utils.BitmapPair;
 import lambdas.LambdaBase;
 import async.CoroutineLauncher;
 import app.dispatch.DefaultDispatcherHolder;
@@ -209,7 +209,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 				final Bitmap editedBitmap = activity.editedBitmap;
 				if (editedBitmap != null) {
 					try {
-						final ImageItem item = new ImageItem(editedBitmap, editedBitmap);
+						final BitmapPair item = new BitmapPair(editedBitmap, editedBitmap);
 						item.sourceBitmap = editedBitmap;
 						// An out-of-range currentIndex throws here, and the exception is only
 						// printed. The filter list and seek bar are still reset afterwards.

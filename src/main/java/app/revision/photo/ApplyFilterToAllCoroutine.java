@@ -12,7 +12,7 @@ import coroutines.CoroutineImpl;
 import filters.FilterItemModel;
 import filters.FilterUtils;
 import functions.OneArgFunction;
-import models.ImageItem;
+import utils.BitmapPair;
 import utils.CollectionUtils;
 
 import android.graphics.Bitmap;
@@ -45,7 +45,7 @@ public final class ApplyFilterToAllCoroutine extends CoroutineImpl implements On
         RevisionMultiplePhotoImageActivity activity = this.activity;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-          ImageItem item = (ImageItem)list.get(i);
+          BitmapPair item = (BitmapPair)list.get(i);
           if (item != null) {
           	Bitmap bitmap = item.originalBitmap;
             if (bitmap != null) {
@@ -56,7 +56,7 @@ public final class ApplyFilterToAllCoroutine extends CoroutineImpl implements On
               try {
               	Bitmap bitmap3 = FilterUtils.applyFilter(bitmap2, ((FilterItemModel)FilterUtils.getFilters().get(activity.filterPosition)).filterType);
                 // If the filter returns null, the new item uses the original for both bitmaps.
-                ImageItem newItem = bitmap3 != null ? new ImageItem(bitmap, bitmap3) : new ImageItem(bitmap, bitmap);
+                BitmapPair newItem = bitmap3 != null ? new BitmapPair(bitmap, bitmap3) : new BitmapPair(bitmap, bitmap);
                 // Checked against the current size, since size was read once before the loop.
                 if (i >= 0 && i < NullChecks.imageList.size()) {
                   NullChecks.imageList.set(i, newItem);

@@ -13,11 +13,11 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.Pho
 
 import java.util.ArrayList;
 
-import models.ImageItem;
+import utils.BitmapPair;
 
 public final class PhotoCropAdapter extends RecyclerView.Adapter {
   /**
-   * Each element must be an ImageItem. Null counts as an empty list in getItemCount, but
+   * Each element must be an BitmapPair. Null counts as an empty list in getItemCount, but
    * onBindViewHolder reads it without a null check.
    */
   public ArrayList items;
@@ -42,7 +42,7 @@ public final class PhotoCropAdapter extends RecyclerView.Adapter {
     // Binds by getAdapterPosition rather than the passed position. Any cast, index or load
     // exception is only printed.
     try {
-      Glide.with(this.context).load(((ImageItem) this.items.get(holder.getAdapterPosition())).originalBitmap).into(holder.photoCrop);
+      Glide.with(this.context).load(((BitmapPair) this.items.get(holder.getAdapterPosition())).originalBitmap).into(holder.photoCrop);
     } catch (Exception e2) {
       e2.printStackTrace();
     }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import functions.MoveListener;
-import models.ImageItem;
+import utils.BitmapPair;
 import kotlinx.coroutines.CoroutineScope;
 import utils.CollectionUtils;
 import ui.revision.BitmapSaver;
@@ -50,7 +50,7 @@ public final class SaveImageCoroutine extends CoroutineImpl implements MoveListe
         RevisionMultiplePhotoImageActivity activity = this.activity;
       	// An out-of-range currentIndex throws. The catch only prints, so FileResult.INSTANCE is
       	// still returned.
-      	Bitmap bitmap = ((ImageItem)list.get(activity.currentIndex)).resultBitmap;
+      	Bitmap bitmap = ((BitmapPair)list.get(activity.currentIndex)).resultBitmap;
         if (bitmap != null) {
           BitmapSaver viewModel = (BitmapSaver) activity.getViewModel();
           // The saved name is the current time in milliseconds as text.

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import core.FileResult;
 import coroutines.CoroutineImpl;
 import functions.MoveListener;
-import models.ImageItem;
+import utils.BitmapPair;
 import kotlinx.coroutines.CoroutineScope;
 import utils.CollectionUtils;
 
@@ -46,9 +46,9 @@ public final class SetSharedBitmapCoroutine extends CoroutineImpl implements Mov
     int sharedPosition = RevisionMultiplePhotoImageActivity.sharedPosition;
     Bitmap sharedBitmap = RevisionMultiplePhotoImageActivity.sharedBitmap;
     // Without a sharedBitmap, the slot is set to null rather than skipped.
-    ImageItem newItem = null;
+    BitmapPair newItem = null;
     if (sharedBitmap != null) {
-      newItem = new ImageItem(sharedBitmap, this.bitmap);
+      newItem = new BitmapPair(sharedBitmap, this.bitmap);
     }
     // An out-of-range sharedPosition leaves the list unchanged. imageList itself must not be null.
     if (sharedPosition >= 0 && sharedPosition < NullChecks.imageList.size()) {

@@ -17,7 +17,7 @@ import app.pdf.handlers.ChangeFileResultLambda;
 import app.pdf.handlers.ChangeFileViewModel;
 import app.pdf.pages.BindingListAdapter;
 import app.tasks.TextWatcherCallback;
-import app.ui.DispatchLambda;
+import app.pdf.handlers.ChangeFileRowLambda;
 import base.BaseActivity;
 import base.BaseFragment;
 import kotlin.reflect.KClass;
@@ -83,7 +83,7 @@ public final class ChangeFileActivity extends BaseActivity {
         // RecyclerView.
         filesRecycler.setHasFixedSize(true);
         filesRecycler.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new BindingListAdapter(this, new ArrayList(), new DispatchLambda(this, 1));
+        adapter = new BindingListAdapter(this, new ArrayList(), new ChangeFileRowLambda(this));
         filesRecycler.setAdapter(adapter);
 
         // Banner quảng cáo

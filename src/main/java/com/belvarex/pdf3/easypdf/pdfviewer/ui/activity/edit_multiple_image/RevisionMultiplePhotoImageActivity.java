@@ -30,9 +30,9 @@ import helpers.FileOps;
 
 import java.util.ArrayList;
 
-import app.ui.DispatchLambda;
+import app.revision.photo.FilterPickLambda;
 
-import model.ImageItem;
+import utils.BitmapPair;
 
 import kotlin.reflect.KClass;
 
@@ -75,7 +75,7 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
     public Handler handler;
     public RefreshTask refreshTask;
     public Runnable delayedTask;
-    public ArrayList<ImageItem> bufferedImages = new ArrayList<>();
+    public ArrayList<BitmapPair> bufferedImages = new ArrayList<>();
 
     // Hides the adjust widgets and brings back the image list and the main tool bar.
     public static final void closeAdjustPanel(RevisionMultiplePhotoImageActivity activity) {
@@ -157,10 +157,10 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
         Bitmap bitmap = null;
         try {
             if (bufferedImages.size() > 0 && currentIndex <= bufferedImages.size()) {
-                if (bufferedImages.get(currentIndex).edited != null) {
-                    bitmap = bufferedImages.get(currentIndex).edited;
+                if (bufferedImages.get(currentIndex).resultBitmap != null) {
+                    bitmap = bufferedImages.get(currentIndex).resultBitmap;
                 } else {
-                    bitmap = bufferedImages.get(currentIndex).original;
+                    bitmap = bufferedImages.get(currentIndex).originalBitmap;
                 }
             }
         } catch (Exception e) {
@@ -178,11 +178,11 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
         try {
             if (getCurrentBitmap() != null) {
                 currentBitmap = getCurrentBitmap();
-                com.bumptech.glide.b_2.b(this).d(this)
-                        .d(currentBitmap)
-                        .z(((PhotoCropBindingBase) getBinding()).cropView);
+                com.bumptech.glide.Glide.with(this)
+                        .load(currentBitmap)
+                        .into(((PhotoCropBindingBase) getBinding()).cropView);
                 Bitmap bt = getCurrentBitmap();
-                filterListAdapter = new FilterAdapter(this, bt, FilterProvider.getFilterList(), new DispatchLambda(this, 2), 0);
+                filterListAdapter = new FilterAdapter(this, bt, FilterProvider.getFilterList(), new FilterPickLambda(this), 0);
                 LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 ((PhotoCropBindingBase) getBinding()).colorList.setLayoutManager(layoutManager);
@@ -202,7 +202,7 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
     }
 
     @Override
-    public final void onFragmentAttached(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
 
     }
 
@@ -240,7 +240,7 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
     }
 
     @Override
-    public final void onDialogEvent(KClass navigationRequest, Bundle bundle, boolean b) {
+    public final void navigate(KClass navigationRequest, Bundle bundle, boolean b) {
         // Do Nothing
     }
 
