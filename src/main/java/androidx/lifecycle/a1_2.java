@@ -4,12 +4,10 @@ import android.app.Dialog;
 import functions.OneArgFunction;
 import kotlin.Unit;
 import android.os.Bundle;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.b2_2;
 
 import adapter.ItemAdapter;
 import adapter.SelectableAdapter;
@@ -18,9 +16,6 @@ import databinding.ProtectFileBinding;
 import listener.ActivityListener;
 import model.Item;
 import model.SelectableItem;
-import recycler.RowAdapter;
-import recycler.RowViewHolder;
-import viewmodel.ContentViewModel;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.ProtectFilePDFActivity;
@@ -102,7 +97,7 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
     }
 
     /**
-     * Kinds 7 and 8.
+     * Kind 7 (kind 8 is gallery.AlbumsLoadedLambda).
      */
     public final void b(Unit unit) {
         int kind = this.b;
@@ -131,15 +126,11 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
                     }
                     return;
                 }
-            default:
-                {
-                    return;
-                }
         }
     }
 
     /**
-     * Kinds 4, 5 and 9.
+     * Kinds 4 and 5 (kind 9 is base.RowClickLambda).
      */
     public final void c() {
         int kind = this.b;
@@ -163,10 +154,6 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
                     // A full refresh is used because any row's flag may have changed.
                     adapter.notifyDataSetChanged();
                     adapter.onItemSelected.invoke(chosen);
-                    return;
-                }
-            default:
-                {
                     return;
                 }
         }
@@ -296,12 +283,6 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
                 }
             case 7:
                 b((Unit) value);
-                return ri.y_2.a;
-            case 8:
-                b((Unit) value);
-                return ri.y_2.a;
-            case 9:
-                c();
                 return ri.y_2.a;
             case 10:
                 a((Throwable) value);

@@ -2,13 +2,9 @@ package app.datastore;
 
 import android.content.Context;
 import functions.NoArgFunction;
-import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
-import android.content.Intent;
-import android.net.Uri;
 import android.opengl.GLES20;
 
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity;
 
 import java.io.File;
 
@@ -24,14 +20,10 @@ import wj.c0_2;
 
 import app.pdf.s_2;
 
-import app.language.LanguageAdapter;
-import app.language.ParentLanguageAdapter;
-import ze.LanguageGroup;
-import ze.LanguageOption;
 
-import app.entity.FileRecord;
 
-// Several small function bodies share this class; the tag selects which one runs.
+// Several small function bodies share this class; the tag selects which one runs. Tags 2 and 3 live
+// in listeners.ClickHandler and tag 4 in app.search.PickFolderLambda.
 public final class MultiTaskFunction extends bj.j_2 implements NoArgFunction {
     public final int tag;
     public final Object first;
@@ -85,10 +77,7 @@ public final class MultiTaskFunction extends bj.j_2 implements NoArgFunction {
                 return new File(context.getApplicationContext().getFilesDir(), da.a_2.p0(fileName, "datastore/"));
             }
 
-            case 1:
-            case 2:
-            case 3:
-            case 4: {
+            case 1: {
                 runAction();
                 return result;
             }
@@ -113,24 +102,6 @@ public final class MultiTaskFunction extends bj.j_2 implements NoArgFunction {
                 GLES20.glTexParameteri(36197, 10243, 33071);
                 wd.c_2.b("glTexParameter");
                 break;
-            }
-            case 2: {
-                ((LanguageAdapter) first).onLanguageSelected.invoke((LanguageOption) second);
-                break;
-            }
-            case 3: {
-                LanguageGroup group = (LanguageGroup) first;
-                if (group.childLanguages.size() == 1) {
-                    group.isExpanded = false;
-                    ((ParentLanguageAdapter) second).onLanguageSelected.invoke(group.childLanguages.get(0));
-                } else {
-                    group.isExpanded = !group.isExpanded;
-                    ParentLanguageAdapter parentAdapter = (ParentLanguageAdapter) second;
-                    parentAdapter.submitList(CollectionsKt.toMutableList(parentAdapter.parents));
-                }
-                break;
-            }
-            default: {
             }
         }
     }

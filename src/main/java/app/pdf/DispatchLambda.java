@@ -1,25 +1,13 @@
 package app.pdf;
 
-import android.app.Activity;
 import functions.NoArgFunction;
-import android.content.Intent;
 import android.net.Uri;
-import android.view.Window;
 
 import app.document.ui.DocumentListFragment;
 import app.documents.ActivityHost;
-import base.BaseActivity;
-import base.BaseFragment;
-import base.LoadingDialog;
-import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.language.LanguageActivity;
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.on_boarding.OnBoardingActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity;
-
-import ze.LanguageOption;
-import documents.DocumentGrouping;
 
 /**
  * Single callable whose behaviour is picked by kind. Target must have the type that kind's case
@@ -36,9 +24,10 @@ public final class DispatchLambda extends bj.j_2 implements NoArgFunction {
         this.target = target;
     }
 
-    /* Runs the actions of cases 4 to 11, which return no value. */
+    /* Runs the actions of kinds 5, 7, 8, 10 and 11, which return no value. */
     public final void invokeAction() {
-        // Only kinds 4 to 11 reach here, so the default branch serves kind 11.
+        // Kinds 4, 6, 9, 12 and 13 have classes of their own and the library kinds stand in
+        // DispatchLambdaLibraryKinds, so the default branch serves kind 11.
         switch (kind) {
             case 5: { FoldersActivity activity = (FoldersActivity) target;
                 activity.onRefresh();
@@ -69,24 +58,9 @@ public final class DispatchLambda extends bj.j_2 implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        switch (kind) {
-            // Kinds 4 to 11 run a side effect and return ri.y_2.a rather than a value of their
-            // own.
-            case 5: { invokeAction();
-                return ri.y_2.a;
-            }
-            case 7: { invokeAction();
-                return ri.y_2.a;
-            }
-            case 8: { invokeAction();
-                return ri.y_2.a;
-            }
-            case 10: { invokeAction();
-                return ri.y_2.a;
-            }
-            default: { invokeAction();
-                return ri.y_2.a;
-            }
-        }
+        // The remaining kinds run a side effect and return ri.y_2.a rather than a value of their
+        // own.
+        invokeAction();
+        return ri.y_2.a;
     }
 }
