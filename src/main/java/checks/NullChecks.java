@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NullChecks {
     public static final ArrayList imageList = new ArrayList();
     public static final ArrayList bufferedImagesTemp = imageList;
-    public static final ArrayList pickedBitmaps = new ArrayList();
+    public static final ArrayList pickedBitmaps = imageList;
     public static final ArrayList selectedFileList = new ArrayList();
     public static final ArrayList selectedItemList = new ArrayList();
     public static ArrayList primaryList = new ArrayList();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // kotlin.jvm.internal.Intrinsics under short names, with two of the app's global lists.
 public final class a_2 {
-    public static final ArrayList b = new ArrayList();
+    public static final ArrayList b = NullChecks.selectedFileList;
     public static final ArrayList c = NullChecks.pickedBitmaps;
 
     private a_2() {

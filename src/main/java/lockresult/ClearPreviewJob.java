@@ -30,12 +30,12 @@ public final class ClearPreviewJob extends CoroutineImpl implements OneArgFuncti
         // FileResult.INSTANCE.
         ClearPreviewJob job = new ClearPreviewJob(activity, (Continuation) p1);
         Unit result = FileResult.INSTANCE;
-        job.execute(result);
+        job.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CollectionUtils.checkResult(obj);
         activity.bitmap = null;
         return FileResult.INSTANCE;

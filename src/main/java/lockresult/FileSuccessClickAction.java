@@ -84,10 +84,10 @@ public final class FileSuccessClickAction extends LambdaBase implements OneArgFu
             default:
                 // Only this branch uses its argument, and the argument must be non-null.
                 NullChecks.requireParam( (Unit) p1, "it");
-                ImageView imageView = ((ToolsPanelBinding) activity.getBinding()).icon;
+                ImageView imageView = ((ToolsPanelBinding) activity.getBinding()).pageImage;
                 imageView.setImageBitmap(activity.bitmap);
-                // The icon shows activity.bitmap in both cases. A null bitmap clears it and goes
-                // to o_2.Y instead of o_2.z.
+                // The page shows the preview; the lock icon is hidden over a preview and shown
+                // when there is none.
                 if (activity.bitmap != null) {
                     NullChecks.requireExpression(
                             ((ToolsPanelBinding) activity.getBinding()).icon, "imgLock");

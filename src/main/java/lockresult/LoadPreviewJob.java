@@ -38,12 +38,12 @@ public final class LoadPreviewJob extends CoroutineImpl implements OneArgFunctio
         // As in ClearPreviewJob, a fresh job runs synchronously for each call.
         LoadPreviewJob job = new LoadPreviewJob(activity, path, (Continuation) p1);
         Unit result = FileResult.INSTANCE;
-        job.execute(result);
+        job.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Object execute(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         FileSuccessLockPDFActivity fileSuccessLockPDFActivity = activity;
         CollectionUtils.checkResult(obj);
         Bitmap render = null;

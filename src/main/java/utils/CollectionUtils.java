@@ -2,13 +2,16 @@ package utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
@@ -57,6 +60,17 @@ public final class CollectionUtils {
 
     public static void requestPermission(Activity activity, String permission, int requestCode) {
         ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
+    }
+
+    // Asks the user to allow storage access in the system settings; positive opens them.
+    public static void showPermissionSettingsDialog(Activity activity, DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative) {
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.permission_necessary)
+                .setMessage(R.string.write_storage_permission_is_necessary_to_android)
+                .setCancelable(false)
+                .setPositiveButton(R.string.Go_to_setting, positive)
+                .setNegativeButton(android.R.string.cancel, negative)
+                .show();
     }
 
     public static <T> List<T> singletonList(T item) {

@@ -3,22 +3,28 @@ package start;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ListBaseBinding;
 import app.databinding.OnboardingBaseBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.PermissionDialogBinding;
+import app.databinding.SpeedDialBaseBinding;
 
 import base.BaseActivity;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
+import com.leinardi.android.speeddial.FabWithLabelView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -122,6 +129,9 @@ public class AppStart extends Host {
             appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid,
                     activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
             controller.pause().resume();
+        } else if (binding instanceof SpeedDialBaseBinding) {
+            mainScreen((MainActivity) activity, (SpeedDialBaseBinding) binding);
+            return null;
         }
         idle();
         Intent after = Shadows.shadowOf(activity).getNextStartedActivity();
@@ -129,6 +139,66 @@ public class AppStart extends Host {
             after = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         return after;
+    }
+
+    /** The main screen: each tab, then each Tools tile and each speed-dial action, with back from what they open. */
+    static void mainScreen(MainActivity main, SpeedDialBaseBinding binding) {
+        View[] tabs = {binding.contentInclude.toolsContainer, binding.contentInclude.historyContainer,
+                binding.contentInclude.settingsContainer, binding.contentInclude.homeContainer};
+        for (View tab : tabs) {
+            tap(tab);
+            idle();
+            System.out.println("tab " + main.getCurrentFragment().getClass().getSimpleName() + ": "
+                    + texts(main.findViewById(R.id.fragment_container)));
+        }
+        tap(binding.contentInclude.toolsContainer);
+        idle();
+        for (int tile : new int[] {R.id.ll_image_to_pdf, R.id.ll_web_to_pdf, R.id.ll_text_to_pdf, R.id.ll_merge_pdf,
+                R.id.ll_split_pdf, R.id.ll_pdf_to_image}) {
+            drain(main);
+            tap(main.findViewById(tile));
+            visit(main);
+        }
+        for (int id : new int[] {R.id.action_text_to_pdf, R.id.action_scan_pdf_file, R.id.action_image_to_pdf,
+                R.id.action_scan_document}) {
+            drain(main);
+            binding.speedDialView.open();
+            idle();
+            ((FabWithLabelView) binding.speedDialView.findViewById(id)).getFab().performClick();
+            visit(main);
+        }
+    }
+
+    public static void drain(Activity activity) {
+        idle();
+        while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
+            idle();
+        }
+    }
+
+    /** Opens the screen the main screen started, prints it, presses back; returns whether it finished. */
+    public static boolean visit(Activity from) {
+        idle();
+        Intent started = Shadows.shadowOf(from).getNextStartedActivity();
+        Class<? extends Activity> screen;
+        try {
+            screen = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        Activity opened = Robolectric.buildActivity(screen, started).setup().get();
+        idle();
+        System.out.println("  opens " + screen.getSimpleName() + ": " + texts(opened.getWindow().getDecorView()));
+        opened.onBackPressed();
+        idle();
+        Dialog asked = ShadowDialog.getLatestDialog();
+        if (!opened.isFinishing() && asked instanceof AlertDialog && asked.isShowing()) {
+            System.out.println("  back asks: " + texts(asked.getWindow().getDecorView()) + "-> yes");
+            ((AlertDialog) asked).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle();
+        }
+        System.out.println("  back: " + (opened.isFinishing() ? "finished, main screen again" : "still open"));
+        return opened.isFinishing();
     }
 
     /** A tap at a person's pace: the app ignores taps that come within half a second of the last. */

@@ -1,34 +1,22 @@
 package androidx.lifecycle;
 
-import android.app.Dialog;
 import functions.OneArgFunction;
-import kotlin.Unit;
-import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
 import adapter.ItemAdapter;
 import adapter.SelectableAdapter;
-import constants.AppConstants;
-import databinding.ProtectFileBinding;
-import listener.ActivityListener;
 import model.Item;
 import model.SelectableItem;
 
-import com.github.barteksc.pdfviewer.PDFView;
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.ProtectFilePDFActivity;
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.remove_password.RemovePasswordActivity;
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.success.FileSuccessLockPDFActivity;
-
-import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
-// One-argument function whose behaviour is chosen by b.
+// One-argument function whose behaviour is chosen by b (kinds 6 and 7 are app.pdf.ProtectPasswordLambda and
+// password.RemovePasswordResultLambda).
 public final class a1_2 extends bj.j_2 implements OneArgFunction {
     public final int b;
     public final Object c;
@@ -93,39 +81,6 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
             default:
                 ((rj.d_2) first).e(second);
                 return;
-        }
-    }
-
-    /**
-     * Kind 7 (kind 8 is gallery.AlbumsLoadedLambda).
-     */
-    public final void b(Unit unit) {
-        int kind = this.b;
-        Object second = this.d;
-        Object first = this.c;
-        switch (kind) {
-            case 7:
-                {
-                    RemovePasswordActivity activity = (RemovePasswordActivity) first;
-                    Dialog dialog = activity.progressDialog;
-                    if (dialog != null) {
-                        dialog.dismiss();
-                    }
-                    // Success opens the result screen with the file path and finishes this screen;
-                    // failure only shows a toast.
-                    if (((bj.o_2) second).b) {
-                        Bundle bundle = new Bundle();
-                        bundle.putString("FILE_PATH_MODEL", activity.filePath);
-                        boolean flag = AppConstants.flag;
-                        bundle.putString("KEY_SCREEN", "EXTRA_REMOVE_PASSWORD");
-                        activity.openActivity(FileSuccessLockPDFActivity.class, bundle);
-                        activity.finish();
-                    } else {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, "Incorrect password", 0).show();
-                    }
-                    return;
-                }
         }
     }
 
@@ -260,29 +215,6 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
                 return ri.y_2.a;
             case 5:
                 c();
-                return ri.y_2.a;
-            case 6:
-                {
-                    String password = (String) value;
-                    ProtectFilePDFActivity activity = (ProtectFilePDFActivity) this.c;
-                    activity.password = password;
-                    ProtectFileBinding binding = (ProtectFileBinding) activity.getBinding();
-                    File file = (File) this.d;
-                    PDFView pdfView = binding.pdfView;
-                    q5.e_2 configurator = new q5.e_2(pdfView, new g9.d_2(file, 23));
-                    // The password is stored on the activity and set on the configurator before
-                    // a() loads the file, so both hold the same value.
-                    configurator.h = password;
-                    configurator.c = new ActivityListener(activity, 1);
-                    configurator.j = w5.a_2.WIDTH;
-                    configurator.e = activity;
-                    configurator.d = activity;
-                    configurator.f = activity;
-                    configurator.a();
-                    return ri.y_2.a;
-                }
-            case 7:
-                b((Unit) value);
                 return ri.y_2.a;
             case 10:
                 a((Throwable) value);

@@ -1,12 +1,11 @@
 package app.convertpdf;
 
 import bj.j_2;
-import ri.c_2;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
 
 /** Callback handed to the conversion sheet. */
-public final class ConvertDialogCallback extends j_2 implements c_2 {
+public final class ConvertDialogCallback extends j_2 {
 
 	public final ConvertPdfActivity activity;
 

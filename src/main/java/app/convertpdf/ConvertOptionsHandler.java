@@ -6,11 +6,10 @@ import android.os.Bundle;
 
 import functions.NoArgFunction;
 import bj.j_2;
-import editor.FileFilters;
-import h7.i_2;
+import filters.FileFilters;
 import ri.y_2;
 
-import app.databinding.ActivitySplashBinding;
+import app.databinding.RecyclerBindingBase;
 import app.dialog.ConvertPdfSheet;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
@@ -55,7 +54,7 @@ public final class ConvertOptionsHandler extends j_2 implements NoArgFunction {
 					}
 				}
 				Intent intent2 = activity.pickImageIntent;
-				activity.fifthLauncher.a(intent2);
+				activity.fifthLauncher.launch(intent2);
 				return;
 			case 1:
 				Bundle bundle3 = activity.extras;
@@ -70,11 +69,11 @@ public final class ConvertOptionsHandler extends j_2 implements NoArgFunction {
 					}
 				}
 				Intent intent4 = activity.takeImageIntent;
-				activity.sixthLauncher.a(intent4);
+				activity.sixthLauncher.launch(intent4);
 				return;
 			case 2:
-				// FileFilters.key is set before the file picker opens.
-				FileFilters.key = true;
+				// FileFilters.multiSelect is set before the file picker opens.
+				FileFilters.multiSelect = true;
 				Bundle bundle5 = activity.extras;
 				if (bundle5 != null) {
 					bundle5.putString("KEY_SCREEN_CONVERT_PDF", "BTS_CONVERT_PDF_FILE_DEVICE");
@@ -87,7 +86,7 @@ public final class ConvertOptionsHandler extends j_2 implements NoArgFunction {
 					}
 				}
 				Intent intent6 = activity.changeFileIntent;
-				activity.secondLauncher.a(intent6);
+				activity.secondLauncher.launch(intent6);
 				return;
 			case 3:
 				Bundle bundle7 = activity.extras;
@@ -102,7 +101,7 @@ public final class ConvertOptionsHandler extends j_2 implements NoArgFunction {
 					}
 				}
 				Intent intent8 = activity.textToPdfIntent;
-				activity.fourthLauncher.a(intent8);
+				activity.fourthLauncher.launch(intent8);
 				return;
 			case 4:
 				// The fifth option is left entirely to the activity.
@@ -111,8 +110,8 @@ public final class ConvertOptionsHandler extends j_2 implements NoArgFunction {
 			default:
 				// 8 is View.GONE, so the sheet opens only while rootLayout is hidden. The sheet
 				// gets handlers with types 0 to 4, and each item maps to one case above.
-				if (((ActivitySplashBinding) activity.getBinding()).rootLayout.getVisibility() == 8) {
-					i_2 converter = new ConvertPdfSheet(activity, new ConvertOptionsHandler(activity, 0), new ConvertOptionsHandler(activity, 1), new ConvertOptionsHandler(activity, 2), new ConvertOptionsHandler(activity, 3), new ConvertOptionsHandler(activity, 4));
+				if (((RecyclerBindingBase) activity.getBinding()).rootLayout.getVisibility() == 8) {
+					ConvertPdfSheet converter = new ConvertPdfSheet(activity, new ConvertOptionsHandler(activity, 0), new ConvertOptionsHandler(activity, 1), new ConvertOptionsHandler(activity, 2), new ConvertOptionsHandler(activity, 3), new ConvertOptionsHandler(activity, 4));
 					converter.show(activity.getSupportFragmentManager(), activity.tag);
 				}
 				return;

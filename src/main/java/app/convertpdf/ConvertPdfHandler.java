@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ActivitySplashBinding;
+import app.databinding.RecyclerBindingBase;
 import app.databinding.ProgressBaseBinding;
 import app.dialog.ConvertPdfSheet;
 import app.pdf.pages.ImageViewHolder;
@@ -23,7 +23,6 @@ import functions.OneArgFunction;
 import base.BaseDialog;
 import bj.j_2;
 import da.a_2;
-import h7.i_2;
 import helpers.FileOps;
 
 import com.facebook.appevents.o_2;
@@ -131,7 +130,7 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 						}
 					}
 					// This runs only when at least one document arrived.
-					ActivitySplashBinding binding = (ActivitySplashBinding) activity.getBinding();
+					RecyclerBindingBase binding = (RecyclerBindingBase) activity.getBinding();
 					binding.emptyText.setEnabled(true);
 					RelativeLayout rlProgress = binding.rootLayout;
 					a_2.N(rlProgress, "rlProgress");
@@ -212,7 +211,7 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 						adapter2.notifyItemInserted(list2.size() - 1);
 					}
 				}
-				ActivitySplashBinding binding2 = (ActivitySplashBinding) activity.getBinding();
+				RecyclerBindingBase binding2 = (RecyclerBindingBase) activity.getBinding();
 				binding2.emptyText.setEnabled(true);
 				RelativeLayout relativeLayout = binding2.rootLayout;
 				a_2.N(relativeLayout, "rlProgress");
@@ -236,7 +235,7 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 					a_2.N(string, "getString(...)");
 					FileOps.showMessage(activity, string);
 				} else {
-					i_2 converter = new ConvertPdfSheet(activity, new ConvertDialogCallback(activity));
+					ConvertPdfSheet converter = new ConvertPdfSheet(activity, new ConvertDialogCallback(activity));
 					// The sheet is kept on the activity so ImageUriCollector can dismiss it once
 					// the images are saved.
 					activity.converter = converter;

@@ -50,7 +50,7 @@ public final class DocumentItemHandler extends j_2 implements p_2 {
 					}
 				}
 				Intent intent2 = activity.revisionPhotoIntent;
-				activity.thirdLauncher.a(intent2);
+				activity.thirdLauncher.launch(intent2);
 				return;
 			case 0:
 				a_2.O(pdfDocument, "<anonymous parameter 0>");

@@ -1,7 +1,7 @@
 package app.convertpdf;
 
-import ai.e_2;
-import ci.b_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 import da.a_2;
 
 import android.util.Log;
@@ -12,15 +12,15 @@ import com.facebook.appevents.o_2;
 import java.util.List;
 
 /** Observer that collects the emitted lists into the view model. */
-public final class DocumentListObserver implements e_2 {
+public final class DocumentListObserver implements Observer {
 
 	public final int type;
 	public final PdfViewModel owner;
 	public final RelativeLayout progressLayout;
 
 	/**
-	 * Type 0 collects into owner.uris and publishes on urisSubject. Any other type uses
-	 * owner.documents and documentsSubject.
+	 * Type 0 collects into owner.uris and publishes on statusData. Any other type uses
+	 * owner.documents and outputData.
 	 */
 	public DocumentListObserver(PdfViewModel ownerResult, RelativeLayout relativeLayout, int i) {
 		this.type = i;
@@ -29,7 +29,7 @@ public final class DocumentListObserver implements e_2 {
 	}
 
 	@Override
-	public void c(Object list) {
+	public void onNext(Object list) {
 		switch (type) {
 			case 0:
 				addItems((List) list);
@@ -54,18 +54,18 @@ public final class DocumentListObserver implements e_2 {
 	}
 
 	@Override
-	public void b(b_2 disposable) {
+	public void onSubscribe(Disposable disposable) {
 		switch (type) {
 			case 0:
 				a_2.O(disposable, "disposable");
 				owner.uris.clear();
-				owner.disposables.b(disposable);
+				owner.subscriptions.add(disposable);
 				o_2.Y(progressLayout);
 				return;
 			default:
 				a_2.O(disposable, "disposable");
 				owner.documents.clear();
-				owner.disposables.b(disposable);
+				owner.subscriptions.add(disposable);
 				o_2.Y(progressLayout);
 				return;
 		}
@@ -77,11 +77,11 @@ public final class DocumentListObserver implements e_2 {
 			case 0:
 				// The whole collected list is published once, on completion, not per emitted
 				// batch.
-				owner.urisSubject.k(owner.uris);
+				owner.statusData.k(owner.uris);
 				return;
 			default:
 				Log.e("xxx", "onComplete: " + owner.documents.size());
-				owner.documentsSubject.k(owner.documents);
+				owner.outputData.k(owner.documents);
 				return;
 		}
 	}

@@ -7,7 +7,7 @@ import android.net.Uri;
 import functions.OneArgFunction;
 import b5.g_2;
 import da.a_2;
-import editor.EditedImage;
+import utils.BitmapPair;
 import ri.y_2;
 import kotlin.coroutines.Continuation;
 import wi.i_2;
@@ -52,7 +52,7 @@ public final class ImageUriCollector extends i_2 implements OneArgFunction {
 		int size = selectedImages.size();
 		for (int i = 0; i < size; i++) {
 			PdfViewModel pdfViewModel = (PdfViewModel) activity.getViewModel();
-			Bitmap bitmap = ((EditedImage) selectedImages.get(i)).modifiedImage;
+			Bitmap bitmap = ((BitmapPair) selectedImages.get(i)).resultBitmap;
 			a_2.N(bitmap, "getModifiedImage(...)");
 			Uri saveBitmap = pdfViewModel.saveBitmap(bitmap);
 			if (saveBitmap != null) {
@@ -60,7 +60,7 @@ public final class ImageUriCollector extends i_2 implements OneArgFunction {
 			}
 		}
 		// The sheet is dismissed and the loader shown only after every bitmap has been saved.
-		h7.i_2 converter = activity.converter;
+		app.dialog.ConvertPdfSheet converter = activity.converter;
 		if (converter != null) {
 			converter.dismiss();
 		}

@@ -7,35 +7,35 @@ import android.view.View;
  */
 public abstract class BasePhotoEditBinding extends androidx.databinding.e_2 {
     // views
-    public final androidx.appcompat.widget.AppCompatButton btn_crop;
-    public final android.widget.LinearLayout btn_crop_cancel;
-    public final android.widget.LinearLayout btn_delete;
-    public final android.widget.FrameLayout container_edit;
-    public final android.widget.ImageView imv_preview;
-    public final com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.DrawingView mDrawingView;
+    public final androidx.appcompat.widget.AppCompatButton btnSave;
+    public final android.widget.LinearLayout lnText;
+    public final android.widget.LinearLayout widgetWrapper;
+    public final android.widget.FrameLayout fragmentEditContainer;
+    public final android.widget.ImageView imgBack;
+    public final com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.DrawingView drawingView;
     public final com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.PhotoCropView cropView;
-    public final android.widget.LinearLayout widget_adjust;
-    public final android.widget.LinearLayout widget_filter;
-    public final android.widget.LinearLayout widget_tools;
+    public final android.widget.LinearLayout lnDraw;
+    public final android.widget.LinearLayout lnFilter;
+    public final android.widget.LinearLayout lnCrop;
     public final androidx.constraintlayout.widget.ConstraintLayout main_container;
 
     /**
-     * Parameter order differs from field order. main_container is second, the three widget layouts
-     * come next, and btn_crop_cancel and btn_delete are last. Same-type LinearLayout arguments can
-     * be swapped without a compile error.
+     * Parameter order differs from field order. main_container is second, the four panel buttons
+     * come next, and widgetWrapper is last. Same-type LinearLayout arguments can be swapped
+     * without a compile error.
      */
-    public BasePhotoEditBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton btn_crop, androidx.constraintlayout.widget.ConstraintLayout main_container, android.widget.FrameLayout container_edit, android.widget.ImageView imv_preview, com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.DrawingView mDrawingView, com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.PhotoCropView mPhotoCropView, android.widget.LinearLayout widget_tools, android.widget.LinearLayout widget_adjust, android.widget.LinearLayout widget_filter, android.widget.LinearLayout btn_crop_cancel, android.widget.LinearLayout btn_delete) {
+    public BasePhotoEditBinding(Object _bindingComponent, View _root, androidx.appcompat.widget.AppCompatButton btnSave, androidx.constraintlayout.widget.ConstraintLayout main_container, android.widget.FrameLayout fragmentEditContainer, android.widget.ImageView imgBack, com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.DrawingView drawingView, com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.custom.PhotoCropView mPhotoCropView, android.widget.LinearLayout lnCrop, android.widget.LinearLayout lnDraw, android.widget.LinearLayout lnFilter, android.widget.LinearLayout lnText, android.widget.LinearLayout widgetWrapper) {
         super(_root, 0, _bindingComponent);
-        this.btn_crop = btn_crop;
-        this.btn_crop_cancel = btn_crop_cancel;
-        this.btn_delete = btn_delete;
-        this.container_edit = container_edit;
-        this.imv_preview = imv_preview;
-        this.mDrawingView = mDrawingView;
+        this.btnSave = btnSave;
+        this.lnText = lnText;
+        this.widgetWrapper = widgetWrapper;
+        this.fragmentEditContainer = fragmentEditContainer;
+        this.imgBack = imgBack;
+        this.drawingView = drawingView;
         this.cropView = mPhotoCropView;
-        this.widget_adjust = widget_adjust;
-        this.widget_filter = widget_filter;
-        this.widget_tools = widget_tools;
+        this.lnDraw = lnDraw;
+        this.lnFilter = lnFilter;
+        this.lnCrop = lnCrop;
         this.main_container = main_container;
     }
 

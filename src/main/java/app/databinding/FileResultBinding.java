@@ -45,11 +45,10 @@ public final class FileResultBinding extends ToolsPanelBinding {
   }
 
   private FileResultBinding(View root, Object[] bindings) {
-    // The TextView arguments come from slots 6, 9, 8 and 7 in that order. They share a type, so
-    // only position fixes which field each one fills.
-    super(null, root, (ImageView) bindings[4], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[7], (ToolbarIconsBinding) bindings[1]
+    // openText is the success label (7), shareText and subtitleText the share (8) and open (9)
+    // buttons, titleText the file path (6), as FileSuccessLockPDFActivity uses them.
+    super(null, root, (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[6], (ToolbarIconsBinding) bindings[1]
         );
-    final ImageView imgPage = (ImageView) bindings[3];
     final RelativeLayout rlPage = (android.widget.RelativeLayout) bindings[2];
     final LinearLayout rlPath = (android.widget.LinearLayout) bindings[5];
     ((RelativeLayout) bindings[0]).setTag(null);

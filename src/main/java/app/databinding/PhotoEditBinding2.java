@@ -56,11 +56,11 @@ public final class PhotoEditBinding2 extends BasePhotoEditBinding {
 
     public PhotoEditBinding2(@Nullable Object bindingComponent, @NonNull View root, @NonNull AppCompatButton btnSave,
                             @NonNull ConstraintLayout rlContent, @NonNull FrameLayout fragmentEditContainer,
-                            @NonNull ImageView imgEdit, @NonNull DrawingView vDraw,
+                            @NonNull ImageView imgBack, @NonNull DrawingView vDraw,
                             @NonNull PhotoCropView imgCropTouchRevisionPhoto, @NonNull LinearLayout lnCrop,
                             @NonNull LinearLayout lnDraw, @NonNull LinearLayout lnFilter,
-                            @NonNull LinearLayout lnSticker, @NonNull LinearLayout lnText) {
-        super(bindingComponent, root, btnSave, rlContent, fragmentEditContainer, imgEdit, vDraw, imgCropTouchRevisionPhoto, lnCrop, lnDraw, lnFilter, lnSticker, lnText);
+                            @NonNull LinearLayout lnText, @NonNull LinearLayout widgetWrapper) {
+        super(bindingComponent, root, btnSave, rlContent, fragmentEditContainer, imgBack, vDraw, imgCropTouchRevisionPhoto, lnCrop, lnDraw, lnFilter, lnText, widgetWrapper);
 
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolsPanelBinding extends androidx.databinding.e_2 {
   public final ImageView icon;
 
+  public final ImageView pageImage;
+
   public final TextView openText;
 
   public final TextView shareText;
@@ -24,11 +26,12 @@ public abstract class ToolsPanelBinding extends androidx.databinding.e_2 {
    * decides which field gets which view.
    */
   public ToolsPanelBinding(Object _bindingComponent, View _root,
-      ImageView icon, TextView openText, TextView shareText, TextView subtitleText,
+      ImageView icon, ImageView pageImage, TextView openText, TextView shareText, TextView subtitleText,
       TextView titleText, ToolbarIconsBinding layoutAppbarBinding) {
     // The 1 matches the single included child binding held here, layoutAppbarBinding.
     super(_root, 1, _bindingComponent);
     this.icon = icon;
+    this.pageImage = pageImage;
     this.openText = openText;
     this.shareText = shareText;
     this.subtitleText = subtitleText;

@@ -20,8 +20,6 @@ import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
 
-import common.Callback;
-
 import functions.NoArgFunction;
 
 /**
@@ -36,7 +34,7 @@ public final class ConvertPdfSheet extends BaseBottomSheetDialog {
     public final Activity activity;
 
     // In mode 1 these hold the chosen option names, in mode 0 the click and cancel handlers
-    public final Callback callback;
+    public final kotlin.Function callback;
     public Object orientation;
     public Object pageSize;
     public Object margin;

@@ -5,8 +5,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
 import functions.NoArgFunction;
 
 /**
- * The camera screen's close (kind 4 of DispatchLambda's group, which no caller builds; taken out so
- * that group builds without the camera screen).
+ * The camera screen's close, confirmed in its leave dialog (kind 4 of DispatchLambda's group).
  */
 public final class TakeImageFinishLambda extends bj.j_2 implements NoArgFunction {
 

@@ -2,36 +2,24 @@ package app.tasks;
 
 import android.app.Application;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.irshulx.Components.CustomEditText;
 import com.otaliastudios.cameraview.CameraView;
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
 
 import app.database.AppDatabase;
-import app.databinding.CameraBaseBinding;
-import app.entity.ImageItem;
-import app.filter.Size;
-import base.BaseActivity;
 import cameracontrols.CameraOption;
-import cameracontrols.PictureFormat;
 import cameracontrols.WhiteBalanceOption;
 import cameracore.BitmapCallbackHolder;
-import cameracore.BitmapDecoder;
 import cameracore.CameraException;
 import cameracore.CameraLogger;
 import cameracore.CameraOptions;
@@ -40,7 +28,6 @@ import cameraengine.CameraController;
 import cameraframe.FrameData;
 import camerasupport.FrameDispatcher;
 import camerasupport.FrameProcessorHolder;
-import checks.NullChecks;
 import constrainttrackers.WorkerEnv;
 import customtabs.MessengerHolder;
 import editor.EditorFragmentHolder;
@@ -66,11 +53,7 @@ import workexecutors.ResourceReleaser;
 import workspec.WorkSpec;
 import worktracking.WorkScheduler;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -359,55 +342,10 @@ public final class TaskRunnable implements Runnable {
                     ((WebView) payload).destroy();
                     return;
 
-                case 21: {
-                    androidx.core.app.h_2 callback = ((BitmapCallbackHolder) target).callback;
-                    Bitmap bitmapFinal = (Bitmap) payload;
-                    TakeImageActivity activity = (TakeImageActivity) callback.c;
-                    NullChecks.checkNotNullParameter(activity, "this$0");
-                    ArrayList<ImageItem> items = activity.items;
-                    // A null bitmap leaves the counter, cache and preview untouched.
-                    if (bitmapFinal != null) {
-                        // The counter rises before the save, so it also counts captures whose file
-                        // could not be written.
-                        activity.currentIndex++;
-                        ConstraintLayout layoutPhoto = ((CameraBaseBinding) activity.getBinding()).layoutPhoto;
-                        NullChecks.checkNotNullValue(layoutPhoto, "layoutPhoto");
-                        com.facebook.appevents.o_2.Y(layoutPhoto);
-                        CameraBaseBinding binding = (CameraBaseBinding) activity.getBinding();
-                        String str = String.valueOf(activity.currentIndex);
-                        binding.countText.setText(str);
-                        // Two captures in the same millisecond get the same name, and the later
-                        // PNG overwrites the earlier one.
-                        String imgName = String.valueOf(System.currentTimeMillis());
-                        if (TextUtils.isEmpty(imgName)) {
-                            imgName = "img";
-                        }
-
-                        // Saves the captured bitmap as a PNG in the cache "images" folder.
-                        File file = null;
-                        try {
-                            file = new File(activity.getCacheDir(), "images");
-                            file.mkdirs();
-                            FileOutputStream fOut = new FileOutputStream(file + "/" + imgName + ".png");
-                            bitmapFinal.compress(Bitmap.CompressFormat.PNG, 100, fOut);
-                            fOut.close();
-                            String path = file.getPath();
-                            NullChecks.checkNotNullValue(path, "getPath(...)");
-                            // The item stores the full file path and, separately, the folder path.
-                            items.add(new ImageItem(file + "/" + imgName + ".png", path, false, 1));
-                        } catch (IOException e) {
-                            // On failure the item is not added, but the counter and preview still
-                            // update.
-                            Log.e("e_code", "saveImgToCache error: " + bitmapFinal, e);
-                        }
-
-                        Log.e("e_code", "saveImgToCache error: " + file);
-                        ((CameraBaseBinding) activity.getBinding()).flashImage.setImageBitmap(bitmapFinal);
-                        Log.d("e_code", "listBitmap:  " + items.size());
-                    }
-
+                case 21:
+                    // The camera screen's callback (pdf.camera.CaptureBitmapCallback) saves and counts the shot.
+                    ((BitmapCallbackHolder) target).callback.onBitmapReady((Bitmap) payload);
                     return;
-                }
 
                 // Each processor's exception is caught and logged at level 2, so the loop
                 // continues and the frame is released once it ends.
@@ -433,58 +371,25 @@ public final class TaskRunnable implements Runnable {
                     // Iterating a CopyOnWriteArrayList lets listeners be added or removed during
                     // dispatch without ConcurrentModificationException.
                     for (ActivityHolder holder : (CopyOnWriteArrayList<ActivityHolder>) ((CameraView) ((FrameProcessorHolder) target).cameraView).t) {
-                        CameraException exception = (CameraException) payload;
-                        holder.getClass();
-                        // The null check runs per listener, so a null exception passes unnoticed
-                        // when no listener is registered.
-                        NullChecks.checkNotNullParameter(exception, "exception");
-                        Log.d("e_code", "Got CameraException #" + exception.reason);
+                        holder.onCameraError((CameraException) payload);
                     }
 
                     return;
 
                 case 24:
                     for (ActivityHolder holder : (CopyOnWriteArrayList<ActivityHolder>) ((CameraView) ((FrameProcessorHolder) target).cameraView).t) {
-                        CameraOptions options = (CameraOptions) payload;
-                        holder.getClass();
-                        NullChecks.checkNotNullParameter(options, "options");
-                        Log.d("e_code", "onCameraOpened");
+                        holder.onCameraOpened((CameraOptions) payload);
                     }
 
                     return;
 
-                case 25: {
-                    PictureHolder picture = (PictureHolder) payload;
-                    boolean isSnapshot = picture.isSnapshot;
-                    int rotation = picture.rotation;
-                    Size size = picture.size;
-                    byte[] data = picture.data;
-                    PictureFormat format = picture.format;
-
+                case 25:
+                    // The listener (pdf.camera.ActivityHolder) decodes the picture.
                     for (ActivityHolder holder : (CopyOnWriteArrayList<ActivityHolder>) ((CameraView) ((FrameProcessorHolder) target).cameraView).t) {
-                        BaseActivity activity = holder.activity;
-
-                        try {
-                            // A fresh callback is created for each listener, bound to that
-                            // listener's activity.
-                            androidx.core.app.h_2 callback = new androidx.core.app.h_2(activity, 22);
-                            if (format == PictureFormat.JPEG) {
-                                BitmapDecoder.decode(data, new BitmapFactory.Options(), rotation, callback);
-                            } else if (format == PictureFormat.DNG && Build.VERSION.SDK_INT >= 24) {
-                                BitmapDecoder.decode(data, new BitmapFactory.Options(), rotation, callback);
-                            } else {
-                                String message = "PictureResult.toBitmap() does not support this picture format: " + format;
-                                throw new UnsupportedOperationException(message);
-                            }
-                        } catch (UnsupportedOperationException e) {
-                            ((CameraBaseBinding) activity.getBinding()).flashImage.setImageDrawable(new ColorDrawable(-16711936));
-                        }
-
-                        Log.d("e_code", "Got PictureResult:  " + size);
+                        holder.onPictureTaken((PictureHolder) payload);
                     }
 
                     return;
-                }
 
                 case 26:
                     com.mbridge.msdk.dycreator.baseview.a_2.s(payload);

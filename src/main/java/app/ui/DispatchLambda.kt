@@ -2,19 +2,15 @@ package app.ui
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import app.common.ImageItem
-import app.databinding.BasePhotoEditBinding
 import app.databinding.PhotoCropBindingBase
 import app.entity.FileRecord
-import app.pdf.draw.DrawColorFragment
 import app.search.SearchTypeSwitchMap
 import app.search.SearchViewModel
 import com.facebook.internal.k0_2
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPhotoActivity
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.DigitalSignatureActivity
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity
@@ -76,16 +72,6 @@ class DispatchLambda(
                 } catch (ignored: Exception) {
                     ignored.printStackTrace()
                 }
-            }
-            3 -> {
-                // color is hex digits without the leading '#', e.g. "FF0000" becomes #FF0000;
-                // malformed text makes parseColor throw.
-                val color = p1 as String
-                (p2 as Number).toInt()
-                // The drawing view belongs to the host activity, so requireActivity throws if the
-                // fragment is detached.
-                val binding = (element as DrawColorFragment).requireActivity() as RevisionPhotoActivity
-                (binding.binding as BasePhotoEditBinding).drawingView.setColor(Color.parseColor("#" + color))
             }
             4 -> {
                 val element1 = p1 as FileRecord

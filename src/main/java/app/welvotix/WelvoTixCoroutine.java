@@ -1,11 +1,11 @@
 package app.welvotix;
 
-import android.util.Log;
-
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.ProtectFilePDFActivity;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import java.io.File;
-import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,42 +39,24 @@ public final class WelvoTixCoroutine extends SuspendLambda implements Function1<
             // not Unit.
             Unit fileResult = null;
             if (str != null) {
-                new i0.f_2(3);
                 ProtectFilePDFActivity protectFilePDFActivity = this.activity;
-                protectFilePDFActivity.passwordState = new bh.d_2();
-                new i0.f_2(3);
-                bh.d_2 passwordPolicy = protectFilePDFActivity.passwordState;
+                // The new password is both the owner and the user password.
+                protectFilePDFActivity.passwordState = new StandardProtectionPolicy(this.password, this.password, new AccessPermission());
+                StandardProtectionPolicy passwordPolicy = protectFilePDFActivity.passwordState;
 
-                ah.a_2 pdfDocumentHolder2 = this.activity.pdfDocument;
+                PDDocument pdfDocumentHolder2 = this.activity.pdfDocument;
                 if (pdfDocumentHolder2 != null) {
-                    // protect() implies setAllSecurityToBeRemoved(false), so a true flag is
-                    // cleared with a warning first.
-                    if (pdfDocumentHolder2.d) {
-                        Log.w("PdfBox-Android",
-                                "do not call setAllSecurityToBeRemoved(true) before callingprotect() as protect() implies setAllSecurityToBeRemoved(false)");
-                        pdfDocumentHolder2.d = false;
-                    }
-                    ug.d_2 pdfDictionary = pdfDocumentHolder2.b.g;
-                    if (pdfDictionary == null || pdfDictionary.o(ug.j_2.I) == null) {
-                        pdfDocumentHolder2.c = new v9.c_2(15);
-                    }
-                    // The lookup uses the policy's exact runtime class, so a subclass of bh.d_2
-                    // finds no entry.
-                    Class cls = (Class) bh.c_2.c.b.get(passwordPolicy.getClass());
-                    if (cls != null) {
-                        bh.c_2.a(cls, new Class[]{bh.d_2.class}, new Object[]{passwordPolicy});
-                    }
-                    throw new IOException("No security handler for policy " + passwordPolicy);
+                    pdfDocumentHolder2.protect(passwordPolicy);
                 }
 
                 File file = new File(str);
-                ah.a_2 pdfDocumentHolder3 = this.activity.pdfDocument;
+                PDDocument pdfDocumentHolder3 = this.activity.pdfDocument;
                 if (pdfDocumentHolder3 != null) {
-                    pdfDocumentHolder3.d(file);
+                    pdfDocumentHolder3.save(file);
                 }
-                ah.a_2 pdfDocumentHolder4 = this.activity.pdfDocument;
+                PDDocument pdfDocumentHolder4 = this.activity.pdfDocument;
                 if (pdfDocumentHolder4 != null) {
-                    // close runs after d(file) so that call still sees an open document.
+                    // close runs after save(file) so that call still sees an open document.
                     pdfDocumentHolder4.close();
                     fileResult = Unit.INSTANCE;
                 }

@@ -41,7 +41,7 @@ public final class CaptureDoneCoroutine extends CoroutineImpl implements MoveLis
                 CollectionUtils.throwOnFailure(obj);
                 a_2.c.clear();
                 label = 1;
-                obj = BuildersKt.withContext(IoDispatcherHolder.dispatcher, new LoadThumbnailsCoroutine(activity, null), this);
+                obj = BuildersKt.withContext(IoDispatcherHolder.dispatcher, new LoadPreviewsCoroutine(activity, null), this);
                 if (obj == suspended) {
                     return suspended;
                 }

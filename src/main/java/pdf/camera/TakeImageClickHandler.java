@@ -67,7 +67,7 @@ public final class TakeImageClickHandler extends bj.j_2 implements OneArgFunctio
                 // If items holds anything, leaving needs confirmation. An empty list finishes the
                 // activity at once.
                 if (arrayList.size() > 0) {
-                    new ConfirmDialog(activity, false, new y0.a0_2(activity, 4), 2).show();
+                    new ConfirmDialog(activity, false, new app.pdf.TakeImageFinishLambda(activity), 2).show();
                     return;
                 } else {
                     activity.finish();

@@ -1,10 +1,9 @@
 package ui.decor;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
-import pages.PageItemListener;
-
-public final class PageAdapter extends f0_2 {
+public final class PageAdapter extends ItemTouchHelper.Callback {
 
     /**
      * This flag is true until the first adapter is built, and every constructor call clears it.
@@ -12,15 +11,29 @@ public final class PageAdapter extends f0_2 {
     public static boolean initialized = true;
     public final int selectedIndex;
     public final int viewType;
-    public final ItemListener listener;
+    public final DecorCallback listener;
 
-    public PageAdapter(PageItemListener listener) {
-        a = -1;
+    public PageAdapter(DecorCallback listener) {
         selectedIndex = 0;
 
         this.listener = listener;
         viewType = 51;
 
         initialized = false;
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(viewType, selectedIndex);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        listener.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }
 }

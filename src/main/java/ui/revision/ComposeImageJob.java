@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
 
-import model.BitmapPair;
+import utils.BitmapPair;
 
 import ri.y_2;
 

@@ -20,10 +20,8 @@ import app.pdf.draw.DrawFragment;
 
 import async.CoroutineLauncher;
 
-import optionpanel.OptionPanelFragment;
-
-
-import toolpanel.ToolPanelFragment;
+import draw.FilterFragment;
+import text.TextFragment;
 
 /**
  * The action codes are: 0 closes, 1 processes the shared bitmap, 2 shows the tool panel, 3 enters
@@ -104,7 +102,7 @@ public final class RevisionActionHandler extends j_2 implements OneArgFunction {
                 }
                 break;
             case 2:
-                b5.g_2.J(activity, NavigationRequests.of(ToolPanelFragment.class));
+                b5.g_2.J(activity, NavigationRequests.of(FilterFragment.class));
                 activity.showFragmentContainer();
                 break;
             case 3:
@@ -120,7 +118,7 @@ public final class RevisionActionHandler extends j_2 implements OneArgFunction {
                 b5.g_2.A(CoroutineLauncher.scopeOf(activity), new ClearDrawingJob(state, activity, null), new ComposeImageJob(state, activity, null), new RevisionActionHandler(activity, 4));
                 break;
             default:
-                b5.g_2.J(activity, NavigationRequests.of(OptionPanelFragment.class));
+                b5.g_2.J(activity, NavigationRequests.of(TextFragment.class));
                 activity.showFragmentContainer();
                 break;
         }

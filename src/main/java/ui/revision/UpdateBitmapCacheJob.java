@@ -9,7 +9,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPh
 
 import kotlinx.coroutines.CoroutineScope;
 
-import model.BitmapPair;
+import utils.BitmapPair;
 
 import ri.y_2;
 
@@ -50,6 +50,8 @@ public final class UpdateBitmapCacheJob extends i_2 implements p_2 {
         if (imagePos >= 0 && imagePos < da.a_2.b.size()) {
             da.a_2.b.set(imagePos, value);
         }
+        // Shows the edited bitmap; the observer makes it the new sharedBitmap.
+        RevisionPhotoActivity.imageData.k(this.bitmap);
         return y_2.a;
     }
 }

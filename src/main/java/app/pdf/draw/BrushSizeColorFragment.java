@@ -18,12 +18,12 @@ import ui.revision.BitmapSaver;
 public final class BrushSizeColorFragment extends BaseFragment<BitmapSaver, BaseBrushToolbarBinding> {
 
     @Override
-    public final Class provideViewModelClass() {
+    public final Class getViewModelClass() {
         return BitmapSaver.class;
     }
 
     @Override
-    public final int provideViewResId() {
+    public final int getLayoutRes() {
         return R.layout.fragment_size_color;
     }
 

@@ -19,12 +19,12 @@ import ui.revision.BitmapSaver;
 public final class DrawFragment extends BaseFragment<BitmapSaver, ItemActionsBaseBinding> {
 
     @Override
-    public final Class provideViewModelClass() {
+    public final Class getViewModelClass() {
         return BitmapSaver.class;
     }
 
     @Override
-    public final int provideViewResId() {
+    public final int getLayoutRes() {
         return R.layout.fragment_draw;
     }
 

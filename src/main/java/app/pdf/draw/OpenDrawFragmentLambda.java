@@ -16,9 +16,9 @@ import functions.OneArgFunction;
 public final class OpenDrawFragmentLambda extends LambdaBase implements OneArgFunction {
 
     public final int kind;
-    public final DrawHostFragment host;
+    public final DrawColorFragment host;
 
-    public OpenDrawFragmentLambda(DrawHostFragment host, int kind) {
+    public OpenDrawFragmentLambda(DrawColorFragment host, int kind) {
         super(1);
         this.kind = kind;
         this.host = host;

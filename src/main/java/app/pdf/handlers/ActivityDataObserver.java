@@ -1,15 +1,12 @@
 package app.pdf.handlers;
 
-import android.graphics.Bitmap;
 import android.widget.ProgressBar;
 
 import androidx.lifecycle.Observer;
 
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.change_file.ChangeFileActivity;
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPhotoActivity;
 
-import app.databinding.BasePhotoEditBinding;
 import app.databinding.SearchBaseBinding;
 import base.BaseActivity;
 import base.BaseListAdapter;
@@ -20,8 +17,8 @@ import java.util.List;
 import documents.DocumentGrouping;
 
 /**
- * Routes LiveData updates by tag: tags 0 to 2 expect a ChangeFileActivity owner and any other tag
- * a RevisionPhotoActivity owner. A mismatched owner fails the cast in onChanged.
+ * Routes LiveData updates by tag: tags 0 to 2 expect a ChangeFileActivity owner. A mismatched owner
+ * fails the cast in onChanged (the photo editor's kind is ui.revision.ImageDataObserver).
  */
 public final class ActivityDataObserver implements Observer {
 
@@ -83,20 +80,6 @@ public final class ActivityDataObserver implements Observer {
                         // before it reaches the adapter.
                         baseListAdapter2.replaceItems(DocumentGrouping.group(files2));
                     }
-                }
-                return;
-            }
-            default: {
-                BaseActivity activity4 = (RevisionPhotoActivity) this.owner;
-                Bitmap it4 = (Bitmap) t;
-                Bitmap previousBitmap = RevisionPhotoActivity.sharedBitmap;
-                NullChecks.requireNonNullParam(activity4, "this$0");
-                Bitmap bitmap = it4;
-                // A null bitmap changes nothing and keeps the previous sharedBitmap. Otherwise the
-                // bitmap is loaded into cropView first and only then stored.
-                if (bitmap != null) {
-                    com.bumptech.glide.Glide.with(activity4).load(bitmap).into(((BasePhotoEditBinding) activity4.getBinding()).cropView);
-                        RevisionPhotoActivity.sharedBitmap = bitmap;
                 }
                 return;
             }

@@ -9,6 +9,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import functions.OneArgFunction;
 import checks.NullChecks;
 import pdfrender.PdfDocument;
+import utils.BitmapPair;
 import core.FileResult;
 import kotlin.jvm.internal.Ref;
 import kotlin.ResultKt;
@@ -63,7 +64,7 @@ public final class BitmapLoader extends CoroutineImpl implements OneArgFunction 
         try {
             // The cache is looked up by size. Only when the cached bitmap is null does the
             // document's renderer produce one.
-            bitmap = NullChecks.cacheEntry(size).bitmap != null ? NullChecks.cacheEntry(size).bitmap : source.renderer.render();
+            bitmap = ((BitmapPair) da.a_2.b.get(size)).resultBitmap != null ? ((BitmapPair) da.a_2.b.get(size)).resultBitmap : source.page.render();
         } catch (Exception e) {
             bitmap = BitmapFactory.decodeResource(owner.context.getResources(), R.drawable.ic_icon_finder_24);
         }

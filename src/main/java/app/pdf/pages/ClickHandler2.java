@@ -31,13 +31,13 @@ public final class ClickHandler2 extends LambdaBase implements OneArgFunction {
         PageAdapter adp = this.owner;
         switch (i) {
             case 0:
-                adp.onPageClick.call(photo, position);
+                adp.onPageClick.invoke(photo, position);
                 return;
             case 1:
-                adp.onDeleteClick.call(photo, position);
+                adp.onDeleteClick.invoke(photo, position);
                 return;
             default:
-                adp.onEditClick.call(photo, position);
+                adp.onEditClick.invoke(photo, position);
                 return;
         }
     }

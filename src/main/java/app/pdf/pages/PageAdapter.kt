@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import app.datastore.AdConfig
+import b5.g_2
+import da.a_2
+import java.util.Collections
+import kotlin.jvm.internal.Ref
 import com.facebook.appevents.o_2
 import com.belvarex.pdf3.easypdf.pdfviewer.R
 import pdfrender.PdfDocument
@@ -24,21 +27,23 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DecorCallba
     var pages: List<PdfDocument> = ArrayList()
 
     @JvmField
-    var onPageClick: ((PdfDocument, Int) -> Unit)? = null
+    var onPageClick: ((PdfDocument, Int) -> Any?)? = null
 
     @JvmField
-    var onDeleteClick: ((PdfDocument, Int) -> Unit)? = null
+    var onDeleteClick: ((PdfDocument, Int) -> Any?)? = null
 
     @JvmField
-    var onEditClick: ((PdfDocument, Int) -> Unit)? = null
+    var onEditClick: ((PdfDocument, Int) -> Any?)? = null
 
     @JvmField
-    var onAddPageClick: ((Int) -> Unit)? = null
+    var onAddPageClick: (() -> Any?)? = null
 
     @JvmField
-    var onPageMoved: (() -> Unit)? = null
+    var onStartDrag: ((RecyclerView.ViewHolder) -> Any?)? = null
 
+    @JvmField
     var viewTypePage: Int = 0
+    @JvmField
     var viewTypeAdd: Int = 0
 
     /**
@@ -63,37 +68,44 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DecorCallba
             val viewHolder = holder as ImageViewHolder
 
             // The page image is prepared in the background and shown once it is ready
-            var pageBitmap: Bitmap? = null
+            val pageBitmap = Ref.ObjectRef<Bitmap?>()
             // The context must be a LifecycleOwner or this cast throws. The bitmap set in the
             // third block is applied in the fourth.
-            AdConfig.runAsync(
+            g_2.A(
                 (this.context as LifecycleOwner).lifecycleScope,
-                { pageBitmap = null },
-                { pageBitmap = page.bitmap },
-                { viewHolder.thumbnail.setImageBitmap(pageBitmap) }
+                { _: Any? -> pageBitmap.element = null },
+                BitmapLoader(pageBitmap, position, page, this, null),
+                { _: Any? -> viewHolder.thumbnail.setImageBitmap(pageBitmap.element) }
             )
 
             // Page numbers shown to the user start at 1.
             viewHolder.titleText.setText((position + 1).toString())
 
             o_2.n(viewHolder.cardView) {
-                onPageClick?.invoke(page, position)
+                onPageClick?.invoke(page, viewHolder.adapterPosition)
             }
             o_2.n(viewHolder.previewImage) {
-                onDeleteClick?.invoke(page, position)
+                onDeleteClick?.invoke(page, viewHolder.adapterPosition)
             }
             o_2.n(viewHolder.checkIcon) {
-                onEditClick?.invoke(page, position)
+                onEditClick?.invoke(page, viewHolder.adapterPosition)
             }
-            viewHolder.overlayIcon.setOnTouchListener { _, _ ->
+            viewHolder.overlayIcon.setOnTouchListener { _, event ->
+                if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN) onStartDrag?.invoke(viewHolder)
                 false
             }
         } else if (holder is CameraViewHolder) {
             o_2.n(holder.cardView) {
-                // Passes pages.size, the index just after the last page.
-                onAddPageClick?.invoke(pages.size)
+                onAddPageClick?.invoke()
             }
         }
+    }
+
+    override fun onItemMove(fromPosition: Int, toPosition: Int) {
+        if (fromPosition !in pages.indices || toPosition !in pages.indices) return
+        Collections.swap(pages, fromPosition, toPosition)
+        Collections.swap(a_2.b, fromPosition, toPosition)
+        notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

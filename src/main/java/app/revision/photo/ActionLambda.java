@@ -25,7 +25,6 @@ import core.FileResult;
 import dialogs.ConfirmClickListener;
 import app.dispatch.MainDispatcherHolder;
 import functions.OneArgFunction;
-import models.AppFlags;
 import utils.BitmapPair;
 import lambdas.LambdaBase;
 import async.CoroutineLauncher;
@@ -52,7 +51,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 				Unit data = (Unit) obj;
 				RevisionMultiplePhotoImageActivity activity = this.activity;
 				Intent intent = activity.getIntent();
-				boolean enabled = AppFlags.enabled;
+				boolean enabled = filters.FileFilters.enabled;
 				Unit result1;
 				// Opened from the PDF conversion screen: return the list as a result
 				if (intent.getStringExtra("KEY_SCREEN_CONVERT_PDF") != null) {
@@ -154,32 +153,32 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 			case 3:
 				// On the first image this does nothing.
 				if (activity.currentIndex > 0) {
-					((PhotoCropBindingBase) activity.getBinding()).rcvImageFilter.smoothScrollToPosition(activity.currentIndex - 1);
+					((PhotoCropBindingBase) activity.getBinding()).filterList.smoothScrollToPosition(activity.currentIndex - 1);
 				}
 				return;
 			case 4: {
-				((PhotoCropBindingBase) activity.getBinding()).rcvImageFilter.smoothScrollToPosition(activity.currentIndex + 1);
+				((PhotoCropBindingBase) activity.getBinding()).filterList.smoothScrollToPosition(activity.currentIndex + 1);
 				return;
 			}
 			case 5: {
 				CoroutineDispatcher dispatcher = DefaultDispatcherHolder.dispatcher;
 				// Runs FileOperationsViewModel on the main dispatcher.
-				CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new FileOperationsViewModel(activity, null), 3);
+				CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new SaveImageCoroutine(activity, null), 3);
 				return;
 			}
 			// adjustVisible marks the adjust panel as shown once these views are switched.
 			case 6: {
 				int sharedPosition = RevisionMultiplePhotoImageActivity.sharedPosition;
-				final FrameLayout previewAdjust = ((PhotoCropBindingBase) activity.getBinding()).previewAdjust;
+				final FrameLayout previewAdjust = ((PhotoCropBindingBase) activity.getBinding()).cropContainer;
 				NullChecks.checkValueNotNull(previewAdjust, "previewAdjust");
 				com.facebook.appevents.o_2.Y(previewAdjust);
-				final RecyclerView rcvImageFilter = ((PhotoCropBindingBase) activity.getBinding()).rcvImageFilter;
+				final RecyclerView rcvImageFilter = ((PhotoCropBindingBase) activity.getBinding()).filterList;
 				NullChecks.checkValueNotNull(rcvImageFilter, "rcvImageFilter");
 				com.facebook.appevents.o_2.z(rcvImageFilter);
-				final LinearLayout widgetAdjust = ((PhotoCropBindingBase) activity.getBinding()).widgetAdjust;
+				final LinearLayout widgetAdjust = ((PhotoCropBindingBase) activity.getBinding()).leftPanel;
 				NullChecks.checkValueNotNull(widgetAdjust, "widgetAdjust");
 				com.facebook.appevents.o_2.Y(widgetAdjust);
-				final LinearLayout widgetWrapper = ((PhotoCropBindingBase) activity.getBinding()).widgetWrapper;
+				final LinearLayout widgetWrapper = ((PhotoCropBindingBase) activity.getBinding()).rightPanel;
 				NullChecks.checkValueNotNull(widgetWrapper, "widgetWrapper");
 				com.facebook.appevents.o_2.z(widgetWrapper);
 				activity.adjustVisible = true;
@@ -198,14 +197,14 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 				return;
 			}
 			case 8: {
-				RevisionMultiplePhotoImageActivity.showFilterMode(activity);
+				RevisionMultiplePhotoImageActivity.closeAdjustPanel(activity);
 				return;
 			}
 			// Confirms an edit by storing editedBitmap at currentIndex as both bitmaps and as
 			// source, then refreshing the thumbnail and filter list. With no editedBitmap, only
 			// showFilterMode runs.
 			default: {
-				RevisionMultiplePhotoImageActivity.showFilterMode(activity);
+				RevisionMultiplePhotoImageActivity.closeAdjustPanel(activity);
 				final Bitmap editedBitmap = activity.editedBitmap;
 				if (editedBitmap != null) {
 					try {

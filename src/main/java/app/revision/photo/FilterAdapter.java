@@ -64,7 +64,7 @@ public final class FilterAdapter extends BaseListAdapter {
   }
   
   @Override
-  public final FilterItemHolder createViewHolder(ViewDataBinding viewDataBinding) {
+  public final FilterItemHolder createViewHolder(androidx.databinding.e_2 viewDataBinding) {
   	final FilterItemHolder holder;
   	switch (type) {
     case 0: {

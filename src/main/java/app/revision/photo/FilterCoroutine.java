@@ -37,7 +37,7 @@ public final class FilterCoroutine extends CoroutineImpl implements OneArgFuncti
     Bitmap bitmap = adapter.bitmap;
     if (bitmap != null) {
       // With selectedPosition still -1, the list lookup throws, and nothing here catches it.
-      bitmap = FilterUtils.applyFilter(bitmap, ((FilterItemModel) adapter.items.get(adapter.getSelectedPosition())).filterType);
+      bitmap = FilterUtils.applyFilter(bitmap, ((FilterItemModel) adapter.list.get(adapter.getSelectedPosition())).filterType);
       this.target.element = bitmap;
       return FileResult.INSTANCE;
     }

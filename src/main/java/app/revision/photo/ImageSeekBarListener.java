@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
 
 import checks.NullChecks;
-import app.graphics.res.DelayedAction;
+import photo.RefreshTask;
 
 public final class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListener {
   public final int type;
@@ -24,8 +24,8 @@ public final class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListen
   	// nothing is posted.
   	switch (type) {
     default: {
-      // Other types post a new DelayedAction that carries the current progress.
-      DelayedAction action = new DelayedAction(progress, 5, activity);
+      // Other types post a new contrast task, which reads the slider when it runs.
+      RefreshTask action = new RefreshTask(activity, 1);
       activity.delayedTask = action;
       Handler handler = activity.handler;
       if (handler != null) {
@@ -43,7 +43,7 @@ public final class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListen
       // Removing the same refreshTask before posting it again keeps only one pending. It then runs
       // 50 ms after the last change. refreshTask must be set whenever handler is, or checkNotNull
       // fails.
-      PopupContent refreshTask = activity.refreshTask;
+      RefreshTask refreshTask = activity.refreshTask;
       if (refreshTask != null) {
         Handler handler = activity.handler;
         if (handler != null) {
@@ -52,7 +52,7 @@ public final class ImageSeekBarListener implements SeekBar.OnSeekBarChangeListen
       }
       Handler postHandler = activity.handler;
       if (postHandler != null) {
-        PopupContent task = activity.refreshTask;
+        RefreshTask task = activity.refreshTask;
         NullChecks.checkNotNull(task);
         postHandler.postDelayed(task, 50L);
       }

@@ -1,6 +1,11 @@
 package app.revision.photo;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.yalantis.ucrop.UCrop;
+
+import java.io.File;
 import kotlin.Unit;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
@@ -18,8 +23,8 @@ import utils.CollectionUtils;
 import ui.revision.BitmapSaver;
 
 /**
- * Saves the current image's resultBitmap to MediaStore and keeps the returned Uri in
- * activity.outputUri.
+ * Saves the current image's resultBitmap to MediaStore, keeps the returned Uri in activity.outputUri and opens
+ * the crop screen on it.
  */
 public final class SaveImageCoroutine extends CoroutineImpl implements MoveListener {
   public final RevisionMultiplePhotoImageActivity activity;
@@ -55,6 +60,8 @@ public final class SaveImageCoroutine extends CoroutineImpl implements MoveListe
           BitmapSaver viewModel = (BitmapSaver) activity.getViewModel();
           // The saved name is the current time in milliseconds as text.
           activity.outputUri = BitmapSaver.saveBitmapToMediaStore(activity, bitmap, String.valueOf(System.currentTimeMillis()));
+          // The crop result comes back to onActivityResult (request 69) with the cropped file.
+          UCrop.of(activity.outputUri, Uri.fromFile(new File(activity.getCacheDir(), System.currentTimeMillis() + ".jpg"))).start(activity);
           return result;
         }
       }

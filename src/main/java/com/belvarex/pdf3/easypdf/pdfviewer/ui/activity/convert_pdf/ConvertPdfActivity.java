@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b1_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -23,7 +24,6 @@ import app.convertpdf.PdfViewModel;
 import app.databinding.RecyclerBindingBase;
 import app.dialog.ConvertPdfSheet;
 import app.pdf.pages.PageAdapter;
-import app.ui.decor.ItemMoveCallback;
 import ui.decor.SpacingItemDecoration;
 import base.BaseActivity;
 import base.BaseFragment;
@@ -37,8 +37,6 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.revision_photo.RevisionPh
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.text_to_pdf.TextToPdfActivity;
 
 import checks.NullChecks;
-
-import contract.StartForResultContract;
 
 import dialogs.MergingFilesDialog;
 
@@ -89,22 +87,22 @@ public final class ConvertPdfActivity extends BaseActivity {
     // ==================== Vòng đời Activity ====================
 
     public ConvertPdfActivity() {
-        ActivityResultLauncher firstLauncher1 = registerForActivityResult(new StartForResultContract(), new ConvertResultCallback(this, 0));
+        ActivityResultLauncher firstLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConvertResultCallback(this, 0));
         NullChecks.checkNotNullExpressionValue(firstLauncher1, "registerForActivityResult(...)");
         firstLauncher = firstLauncher1;
-        ActivityResultLauncher secondLauncher1 = registerForActivityResult(new StartForResultContract(), new ConvertResultCallback(this, 1));
+        ActivityResultLauncher secondLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConvertResultCallback(this, 1));
         NullChecks.checkNotNullExpressionValue(secondLauncher1, "registerForActivityResult(...)");
         secondLauncher = secondLauncher1;
-        ActivityResultLauncher thirdLauncher1 = registerForActivityResult(new StartForResultContract(), new ConvertResultCallback(this, 2));
+        ActivityResultLauncher thirdLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConvertResultCallback(this, 2));
         NullChecks.checkNotNullExpressionValue(thirdLauncher1, "registerForActivityResult(...)");
         thirdLauncher = thirdLauncher1;
-        ActivityResultLauncher fourthLauncher1 = registerForActivityResult(new StartForResultContract(), new ConvertResultCallback(this, 3));
+        ActivityResultLauncher fourthLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConvertResultCallback(this, 3));
         NullChecks.checkNotNullExpressionValue(fourthLauncher1, "registerForActivityResult(...)");
         fourthLauncher = fourthLauncher1;
-        ActivityResultLauncher fifthLauncher1 = registerForActivityResult(new StartForResultContract(), new ConvertResultCallback(this, 4));
+        ActivityResultLauncher fifthLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConvertResultCallback(this, 4));
         NullChecks.checkNotNullExpressionValue(fifthLauncher1, "registerForActivityResult(...)");
         fifthLauncher = fifthLauncher1;
-        ActivityResultLauncher sixthLauncher1 = registerForActivityResult(new StartForResultContract(), new ConvertResultCallback(this, 5));
+        ActivityResultLauncher sixthLauncher1 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConvertResultCallback(this, 5));
         NullChecks.checkNotNullExpressionValue(sixthLauncher1, "registerForActivityResult(...)");
         sixthLauncher = sixthLauncher1;
     }
@@ -158,10 +156,10 @@ public final class ConvertPdfActivity extends BaseActivity {
     @Override
     public void initViews() {
         // Cấu hình header
-        ImageView backButton = ((RecyclerBindingBase) getBinding()).header.backButton;
+        ImageView backButton = ((RecyclerBindingBase) getBinding()).toolbarBinding.backButton;
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
         o_2.Y(backButton);
-        ((RecyclerBindingBase) getBinding()).header.titleText.setText(getString(R.string.all_pdf_maker));
+        ((RecyclerBindingBase) getBinding()).toolbarBinding.titleView.setText(getString(R.string.all_pdf_maker));
 
         // Khởi tạo biến instance
         extras = new Bundle();
@@ -192,11 +190,11 @@ public final class ConvertPdfActivity extends BaseActivity {
         PageAdapter pageAdapter = new PageAdapter();
         pageAdapter.context = this;
         pageAdapter.pages = pageList;
-        pageAdapter.onPageClick = NoOpDocumentAction.instance;
+        pageAdapter.onPageClick = NoOpDocumentAction.INSTANCE;
         pageAdapter.onDeleteClick = new DocumentItemHandler(this, 0);
         pageAdapter.onEditClick = new DocumentItemHandler(this, 1);
-        pageAdapter.onAddPageClick = new ConvertPdfHandler(this, 5);
-        pageAdapter.onPageMoved = new ConvertOptionsHandler(this, 5);
+        pageAdapter.onAddPageClick = new ConvertOptionsHandler(this, 5);
+        pageAdapter.onStartDrag = new ConvertPdfHandler(this, 5);
         pageAdapter.viewTypePage = 1;
         pageAdapter.viewTypeAdd = 2;
         adapter = pageAdapter;
@@ -206,7 +204,7 @@ public final class ConvertPdfActivity extends BaseActivity {
         PageAdapter pageAdapter2 = adapter;
         // The callback wraps the same adapter the RecyclerView shows, so dragged moves act on that
         // list.
-        ItemMoveCallback touchCallback = new ItemMoveCallback(pageAdapter2);
+        ItemTouchHelper.Callback touchCallback = new ui.decor.PageAdapter(pageAdapter2);
         ItemTouchHelper touchHelper = new ItemTouchHelper(touchCallback);
         itemTouchHelper = touchHelper;
         touchHelper.attachToRecyclerView(((RecyclerBindingBase) getBinding()).recyclerView);
@@ -249,19 +247,23 @@ public final class ConvertPdfActivity extends BaseActivity {
     @Override
     public void observeData() {
         // Nút quay lại
-        ImageView backButton = ((RecyclerBindingBase) getBinding()).header.backButton;
+        ImageView backButton = ((RecyclerBindingBase) getBinding()).toolbarBinding.backButton;
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
         o_2.n(backButton, new ConvertPdfHandler(this, 0));
 
         // Nút chuyển đổi
-        TextView convertButton = ((RecyclerBindingBase) getBinding()).convertButton;
+        TextView convertButton = ((RecyclerBindingBase) getBinding()).emptyText;
         NullChecks.checkNotNullExpressionValue(convertButton, "tvConvert");
         o_2.n(convertButton, new ConvertPdfHandler(this, 2));
     }
 
     @Override
-    public void onFragmentAttached(BaseFragment fragment) {
+    public void attachFragment(BaseFragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "fragment");
+    }
+
+    // Cancel of the add-pages sheet: the sheet is already closed and the pages stay as they are.
+    public void onFifthOptionSelected() {
     }
 
     @Override
@@ -274,5 +276,5 @@ public final class ConvertPdfActivity extends BaseActivity {
     }
 
     @Override
-    public void onNavigationRequest(KClass request, Bundle args, boolean isHost) {}
+    public void navigate(KClass request, Bundle args, boolean isHost) {}
 }

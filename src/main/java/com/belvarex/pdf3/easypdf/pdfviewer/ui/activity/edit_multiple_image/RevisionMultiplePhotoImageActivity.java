@@ -24,7 +24,7 @@ import app.databinding.PhotoCropBindingBase;
 
 import app.dispatch.IoDispatcherHolder;
 
-import filters.FilterProvider;
+import filters.FilterUtils;
 
 import helpers.FileOps;
 
@@ -42,7 +42,7 @@ import app.revision.photo.ImageSeekBarListener;
 import app.revision.photo.PageScrollListener;
 import app.revision.photo.PhotoCropAdapter;
 import photo.RefreshTask;
-import photo.SaveBitmapCoroutine;
+import app.revision.photo.SetSharedBitmapCoroutine;
 
 import ui.revision.BitmapSaver;
 
@@ -79,10 +79,10 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
 
     // Hides the adjust widgets and brings back the image list and the main tool bar.
     public static final void closeAdjustPanel(RevisionMultiplePhotoImageActivity activity) {
-        o_2.z(((PhotoCropBindingBase) activity.getBinding()).previewAdjust);
-        o_2.Y(((PhotoCropBindingBase) activity.getBinding()).rcvImageFilter);
-        o_2.z(((PhotoCropBindingBase) activity.getBinding()).widgetAdjust);
-        o_2.Y(((PhotoCropBindingBase) activity.getBinding()).widgetWrapper);
+        o_2.z(((PhotoCropBindingBase) activity.getBinding()).cropContainer);
+        o_2.Y(((PhotoCropBindingBase) activity.getBinding()).filterList);
+        o_2.z(((PhotoCropBindingBase) activity.getBinding()).leftPanel);
+        o_2.Y(((PhotoCropBindingBase) activity.getBinding()).rightPanel);
         // Later code reads this flag to tell whether the adjust panel is open, so it must be
         // cleared along with the views.
         activity.adjustVisible = false;
@@ -116,36 +116,36 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        o_2.n(((PhotoCropBindingBase) getBinding()).imgBack, new ActionLambda(this, 2));
+        o_2.n(((PhotoCropBindingBase) getBinding()).previewImage, new ActionLambda(this, 2));
 
         thumbnailAdapter = new PhotoCropAdapter(this);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        ((PhotoCropBindingBase) getBinding()).rcvImageFilter.setLayoutManager(layoutManager);
-        new PagerSnapHelper().attachToRecyclerView(((PhotoCropBindingBase) getBinding()).rcvImageFilter);
-        ((PhotoCropBindingBase) getBinding()).rcvImageFilter.setAdapter(thumbnailAdapter);
+        ((PhotoCropBindingBase) getBinding()).filterList.setLayoutManager(layoutManager);
+        new PagerSnapHelper().attachToRecyclerView(((PhotoCropBindingBase) getBinding()).filterList);
+        ((PhotoCropBindingBase) getBinding()).filterList.setAdapter(thumbnailAdapter);
         PhotoCropAdapter adapter = thumbnailAdapter;
         if (adapter != null) {
             // The adapter gets the same list reference, so removing an item here also removes it
             // from the adapter's data.
             adapter.items = bufferedImages;
         }
-        ((PhotoCropBindingBase) getBinding()).rcvImageFilter.addOnScrollListener(new PageScrollListener(layoutManager, this));
+        ((PhotoCropBindingBase) getBinding()).filterList.addOnScrollListener(new PageScrollListener(layoutManager, this));
 
-        o_2.n(((PhotoCropBindingBase) getBinding()).imgArrowLeft, new ActionLambda(this, 3));
-        o_2.n(((PhotoCropBindingBase) getBinding()).imgArrowRight, new ActionLambda(this, 4));
+        o_2.n(((PhotoCropBindingBase) getBinding()).rotateImage, new ActionLambda(this, 3));
+        o_2.n(((PhotoCropBindingBase) getBinding()).flipImage, new ActionLambda(this, 4));
 
         ((PhotoCropBindingBase) getBinding()).percentText.setText("1/" + bufferedImages.size());
 
-        o_2.n(((PhotoCropBindingBase) getBinding()).btnCrop, new ActionLambda(this, 5));
-        o_2.n(((PhotoCropBindingBase) getBinding()).btnAdjust, new ActionLambda(this, 6));
-        o_2.n(((PhotoCropBindingBase) getBinding()).btnDelete, new ActionLambda(this, 7));
-        o_2.n(((PhotoCropBindingBase) getBinding()).imgClose, new ActionLambda(this, 8));
-        o_2.n(((PhotoCropBindingBase) getBinding()).imgSave, new ActionLambda(this, 9));
+        o_2.n(((PhotoCropBindingBase) getBinding()).toolsPanel, new ActionLambda(this, 5));
+        o_2.n(((PhotoCropBindingBase) getBinding()).bottomPanel, new ActionLambda(this, 6));
+        o_2.n(((PhotoCropBindingBase) getBinding()).actionPanel, new ActionLambda(this, 7));
+        o_2.n(((PhotoCropBindingBase) getBinding()).closeImage, new ActionLambda(this, 8));
+        o_2.n(((PhotoCropBindingBase) getBinding()).confirmImage, new ActionLambda(this, 9));
 
         ((PhotoCropBindingBase) getBinding()).zoomSeekBar.setOnSeekBarChangeListener(new ImageSeekBarListener(this, 0));
         ((PhotoCropBindingBase) getBinding()).rotateSeekBar.setOnSeekBarChangeListener(new ImageSeekBarListener(this, 1));
 
-        o_2.n(((PhotoCropBindingBase) getBinding()).btnSave, new ActionLambda(this, 1));
+        o_2.n(((PhotoCropBindingBase) getBinding()).saveButton, new ActionLambda(this, 1));
     }
 
     /**
@@ -182,7 +182,7 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
                         .load(currentBitmap)
                         .into(((PhotoCropBindingBase) getBinding()).cropView);
                 Bitmap bt = getCurrentBitmap();
-                filterListAdapter = new FilterAdapter(this, bt, FilterProvider.getFilterList(), new FilterPickLambda(this), 0);
+                filterListAdapter = new FilterAdapter(this, bt, FilterUtils.getFilters(), new FilterPickLambda(this), 0);
                 LinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this);
                 layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                 ((PhotoCropBindingBase) getBinding()).colorList.setLayoutManager(layoutManager);
@@ -224,11 +224,13 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
             Bitmap bitmap = BitmapFactory.decodeFile(outputUri1);
 
             CoroutineDispatcher dispatcher = DefaultDispatcherHolder.dispatcher;
+            sharedPosition = currentIndex;
+            sharedBitmap = bitmap;
             // Saving runs on the IO dispatcher, which keeps the work off the main thread.
             CoroutineLauncher.launch(
                     CoroutineScopeKt.CoroutineScope(IoDispatcherHolder.dispatcher),
                     null,
-                    new SaveBitmapCoroutine(this, bitmap,
+                    new SetSharedBitmapCoroutine(bitmap,
                             null),
                     3);
         } else if (resultCode == 96) {

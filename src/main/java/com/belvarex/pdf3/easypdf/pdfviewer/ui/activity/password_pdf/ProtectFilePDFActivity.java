@@ -8,9 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 
-import androidx.lifecycle.a1_2;
-
-import appcontext.AppContextHolder;
+import app.pdf.ProtectPasswordLambda;
 
 import base.BaseActivity;
 import base.BaseFragment;
@@ -18,6 +16,9 @@ import base.BaseFragment;
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.shockwave.pdfium.PdfiumCore;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
 import app.databinding.PdfViewBaseBinding;
 
@@ -35,11 +36,7 @@ import app.revision.photo.DialogClickListener;
 
 import kotlin.reflect.KClass;
 
-import passwordstate.PasswordState;
-
 import pdfcallback.PasswordErrorCallback;
-
-import pdfdocument.PdfDocumentHolder;
 
 import pdffit.PdfFitPolicy;
 
@@ -68,16 +65,17 @@ import utils.CollectionUtils;
  * Opens a PDF for protection once storage access is granted, and registers itself as the loader's
  * listeners.
  */
-public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBinding, WelvoTixDialog> implements ProtectFileListener, ProtectFileLoadListener, ProtectFileErrorListener{
+public final class ProtectFilePDFActivity extends BaseActivity<WelvoTixDialog, PdfViewBaseBinding> implements ProtectFileListener, ProtectFileLoadListener, ProtectFileErrorListener{
 
     public PdfiumCore pdfiumCore;
-    public PdfDocumentHolder pdfDocument;
+    public PDDocument pdfDocument;
     public ProgressDialog progressDialog;
     public String password;
     public String filePath;
-    public PasswordState passwordState;
+    public StandardProtectionPolicy passwordState;
+    public PasswordDialog passwordDialog;
     public int permissionRequestCode = -1;
-    public boolean isResumed;
+    public boolean openedSettings;
     public static final int DEFAULT_ID = 0;
 
     @Override
@@ -98,7 +96,7 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
     @Override
     public final void observeData() {
         o_2.n(getBinding().appBar.ivBack, new WelvoTixFunction(this, 0));
-        o_2.n(getBinding().tvProtect, new WelvoTixFunction(this, 3));
+        o_2.n(getBinding().protectText, new WelvoTixFunction(this, 3));
     }
 
     @Override
@@ -106,22 +104,18 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
         o_2.z(getBinding().appBar.ivMore);
         pdfiumCore = new PdfiumCore(this);
         // The shared context is set only once, from the application context.
-        if (AppContextHolder.context == null) {
-            AppContextHolder.context = getApplicationContext();
-            AppContextHolder.context.getAssets();
-        }
+        PDFBoxResourceLoader.init(getApplicationContext());
         // String.valueOf turns a missing extra into the text "null", so filePath is not null here;
         // a missing file is handled by the exists() checks.
         filePath = String.valueOf(getIntent().getStringExtra("FILE_PATH_MODEL"));
         File welvoTix = new File(filePath);
         if (welvoTix.exists()){
-            a1_2 confirmCallback = new a1_2(6, this, welvoTix);
+            ProtectPasswordLambda confirmCallback = new ProtectPasswordLambda(this, welvoTix);
             ProtectCancelLambda cancelCallback = new ProtectCancelLambda(this);
-            PasswordDialog passwordDialog = new PasswordDialog(false,this);
-            passwordDialog.context = this;
-            passwordDialog.onConfirm = confirmCallback;
+            passwordDialog = new PasswordDialog(true,this);
+            passwordDialog.activity = this;
+            passwordDialog.onPasswordEntered = confirmCallback;
             passwordDialog.onCancel = cancelCallback;
-            passwordDialog.cancelable = true;
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R){
@@ -149,7 +143,7 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
             File welvoTix = new File(filePath);
             // When the file does not exist, nothing is loaded and no message is shown.
             if (welvoTix.exists()) {
-                getBinding().appBar.tvFileName.setText(welvoTix.getName());
+                getBinding().appBar.tvTitle.setText(welvoTix.getName());
                 // File name and loader must use the same path.
                 PdfLoader pdfLoader = new PdfLoader(getBinding().pdfView,new FileProvider2(new File(filePath), 23));
                 pdfLoader.pdfAction = new WelvoTixAction(this,0);
@@ -178,22 +172,22 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
             if (password != null && password.length() == 0) {
                 ContentResolver contentResolver = getContentResolver();
                 if (pdfiumCore != null) {
-                    pdfiumCore.a(pdfiumCore.h(contentResolver.openFileDescriptor(Uri.parse("file://" + filePath), "r"), null));
+                    pdfiumCore.closeDocument(pdfiumCore.newDocument(contentResolver.openFileDescriptor(Uri.parse("file://" + filePath), "r"), null));
                 }
-                pdfDocument = PdfDocumentHolder.open(file, "");
+                pdfDocument = PDDocument.load(file, "");
             }
             else {
                 ContentResolver contentResolver = getContentResolver();
                 if (pdfiumCore != null) {
-                    pdfiumCore.a(pdfiumCore.h(contentResolver.openFileDescriptor(Uri.parse("file://" + filePath), "r"), password));
+                    pdfiumCore.closeDocument(pdfiumCore.newDocument(contentResolver.openFileDescriptor(Uri.parse("file://" + filePath), "r"), password));
                 }
-                pdfDocument = PdfDocumentHolder.open(file, password);
+                pdfDocument = PDDocument.load(file, password);
             }
 
             // Set only after both opens succeed. On an exception the error is only logged and
             // pdfDocument keeps its previous value.
             if (pdfDocument != null) {
-                pdfDocument.loaded = true;
+                pdfDocument.setAllSecurityToBeRemoved(true);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -202,12 +196,12 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
     }
 
     @Override
-    public final void onFragmentAttached(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
 
     }
 
     @Override
-    public final void onSessionEvent(KClass sessionEvent, Bundle parameters, boolean reusing) {
+    public final void navigate(KClass sessionEvent, Bundle parameters, boolean reusing) {
 
     }
 
@@ -243,7 +237,7 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
     public final void onResume() {
         super.onResume();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)  {
-            if (isResumed) {
+            if (openedSettings) {
                 // Only the request started with code 1002 is checked again on return.
                 if (permissionRequestCode == 1002) {
 
@@ -257,7 +251,7 @@ public final class ProtectFilePDFActivity extends BaseActivity<PdfViewBaseBindin
 
             }
         } else {
-            if (isResumed) {
+            if (openedSettings) {
                 // Below API 30, this repeats the last permission handling with empty arrays, so a
                 // grant made in settings loads the PDF.
                 onRequestPermissionsResult(permissionRequestCode,new String[0],new int[0]);

@@ -37,12 +37,15 @@ import app.pdf.draw.DrawFragment;
 import draw.FilterFragment;
 
 
-import app.pdf.handlers.ActivityDataObserver;
+import ui.revision.ImageDataObserver;
 
 import navigation.NavigationRequests;
 import kotlin.reflect.KClass;
 
-import revision.BitmapSaveJob;
+import app.pdf.draw.DrawColorFragment;
+import kotlin.collections.CollectionsKt;
+import utils.BitmapPair;
+import ui.revision.UpdateBitmapCacheJob;
 import ui.revision.BitmapSaver;
 import ui.revision.RevisionActionHandler;
 
@@ -89,7 +92,7 @@ public final class RevisionPhotoActivity extends BaseActivity {
         LinearLayout linearLayout = ((BasePhotoEditBinding) this.getBinding()).lnCrop;
         NullChecks.checkNotNullExpressionValue(linearLayout, "lnCrop");
         o_2.n(linearLayout, new RevisionActionHandler(this, 1));
-        imageData.e(this, new ActivityDataObserver(this, 3));
+        imageData.e(this, new ImageDataObserver(this));
         LinearLayout linearLayout2 = ((BasePhotoEditBinding) this.getBinding()).lnFilter;
         NullChecks.checkNotNullExpressionValue(linearLayout2, "lnFilter");
         o_2.n(linearLayout2, new RevisionActionHandler(this, 2));
@@ -112,7 +115,8 @@ public final class RevisionPhotoActivity extends BaseActivity {
         int intExtra = this.getIntent().getIntExtra("EXTRA_POSITION_IMAGE", -1);
         this.imagePosition = intExtra;
         if (intExtra != -1) {
-            Bitmap secondOrNull = NullChecks.getImageData(intExtra).bitmap;
+            BitmapPair pair = (BitmapPair) CollectionsKt.getOrNull(da.a_2.b, intExtra);
+            Bitmap secondOrNull = pair != null ? pair.resultBitmap : null;
             sharedBitmap = secondOrNull;
             // A null bitmap still clears sharedBitmap but is never posted to imageData.
             if (secondOrNull != null) {
@@ -121,7 +125,6 @@ public final class RevisionPhotoActivity extends BaseActivity {
         }
     }
 
-    @Override
     public final boolean shouldInterceptBack() {
         // Throws if no fragment has been navigated to or attached yet; otherwise back is never
         // intercepted here.
@@ -134,7 +137,7 @@ public final class RevisionPhotoActivity extends BaseActivity {
     }
 
     @Override
-    public final void navigateWithArgs(KClass request, Bundle bundle, boolean addToBackStack) {
+    public final void navigate(KClass request, Bundle bundle, boolean addToBackStack) {
         BaseFragment fragment = null;
         if (NullChecks.areEqual(request, NavigationRequests.of(CropFragment.class))) {
             fragment = new CropFragment();
@@ -146,6 +149,8 @@ public final class RevisionPhotoActivity extends BaseActivity {
             fragment = new FilterFragment();
         } else if (NullChecks.areEqual(request, NavigationRequests.of(BrushSizeColorFragment.class))) {
             fragment = new BrushSizeColorFragment();
+        } else if (NullChecks.areEqual(request, NavigationRequests.of(DrawColorFragment.class))) {
+            fragment = new DrawColorFragment();
         } else {
             throw new Resources.NotFoundException("Fragment not found, please check again");
         }
@@ -160,7 +165,7 @@ public final class RevisionPhotoActivity extends BaseActivity {
 
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         NullChecks.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
-        String tag = fragment.fragmentTag;
+        String tag = fragment.tag;
         // Replace removes whatever fragment is in the container, so only one editor is shown at a
         // time; the tag also names the back-stack entry.
         transaction.replace(R.id.fragment_edit_container, fragment, tag);
@@ -213,7 +218,7 @@ public final class RevisionPhotoActivity extends BaseActivity {
     }
 
     @Override
-    public final void onFragmentAttached(BaseFragment fragment) {
+    public final void attachFragment(BaseFragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "fragment");
         // Keeps currentFragment in step with fragments that attach without going through
         // navigateWithArgs.
@@ -237,7 +242,7 @@ public final class RevisionPhotoActivity extends BaseActivity {
             Bitmap bitmap = BitmapFactory.decodeFile(uri != null ? uri.getPath() : null);
             CoroutineDispatcher dispatcher = DefaultDispatcherHolder.dispatcher;
             // The save job runs on the IO dispatcher, off the main thread.
-            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(IoDispatcherHolder.dispatcher), null, new BitmapSaveJob(bitmap, this, null), 3);
+            CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(IoDispatcherHolder.dispatcher), null, new UpdateBitmapCacheJob(bitmap, this, null), 3);
         } else if (resultCode == 96) {
             if (data != null) {
                 Throwable throwable = (Throwable) data.getSerializableExtra("com.example.imagetopdf.Error");

@@ -17,7 +17,7 @@ import password.RemovePasswordViewModel;
 import base.BaseActivity;
 import base.BaseFragment;
 
-import resources.AppContextHolder;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import app.databinding.PasswordBindingBase;
 
@@ -29,7 +29,7 @@ public final class RemovePasswordActivity extends BaseActivity<RemovePasswordVie
    public PdfiumCore pdfiumCore;
 
    @Override
-   public final void onNavigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
+   public final void navigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
    }
 
    @Override
@@ -43,15 +43,13 @@ public final class RemovePasswordActivity extends BaseActivity<RemovePasswordVie
 
    @Override
    public final void initViews() {
-      ImageView moreButton = ((PasswordBindingBase)this.getBinding()).fileInfo.moreButton;
+      ImageView moreButton = ((PasswordBindingBase)this.getBinding()).fileInfo.ivMore;
       o_2.z(moreButton);
       // String.valueOf turns a missing extra into the text "null", so filePath is never null here
       // and the check below always passes.
       this.filePath = String.valueOf(this.getIntent().getStringExtra("FILE_PATH_MODEL"));
       // Keep the application context once for later PDF work
-      if (AppContextHolder.context == null) {
-         (AppContextHolder.context = this.getApplicationContext()).getAssets();
-      }
+      PDFBoxResourceLoader.init(this.getApplicationContext());
       // Built from this activity rather than from the stored application context.
       this.pdfiumCore = new PdfiumCore(this);
       String path = this.filePath;
@@ -60,7 +58,7 @@ public final class RemovePasswordActivity extends BaseActivity<RemovePasswordVie
          // This exists check is what keeps a missing extra (the path "null") or a stale path from
          // filling the labels; otherwise they keep their layout text.
          if (file.exists()) {
-            ((PasswordBindingBase)this.getBinding()).fileInfo.fileNameView.setText(file.getName());
+            ((PasswordBindingBase)this.getBinding()).fileInfo.tvTitle.setText(file.getName());
             PasswordBindingBase binding = (PasswordBindingBase)this.getBinding();
             // The leading space separates the path from the text before it, e.g. "
             // /storage/emulated/0/Download/a.pdf".
@@ -73,7 +71,7 @@ public final class RemovePasswordActivity extends BaseActivity<RemovePasswordVie
 
    @Override
    public final void observeData() {
-      ImageView backButton = ((PasswordBindingBase)this.getBinding()).fileInfo.backButton;
+      ImageView backButton = ((PasswordBindingBase)this.getBinding()).fileInfo.ivBack;
       // The second argument picks the handler: 0 for the back button, 1 for the protect label.
       o_2.n(backButton, new PasswordClickAction(this, 0));
       TextView protectLabel = ((PasswordBindingBase)this.getBinding()).protectLabel;
@@ -86,6 +84,6 @@ public final class RemovePasswordActivity extends BaseActivity<RemovePasswordVie
    }
 
    @Override
-   public final void onFragmentAttached(BaseFragment fragment) {
+   public final void attachFragment(BaseFragment fragment) {
    }
 }

@@ -33,7 +33,7 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
    public String filePath;
 
    @Override
-   public final void onNavigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
+   public final void navigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
    }
 
    @Override
@@ -47,7 +47,7 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
 
    @Override
    public final void initViews() {
-      ImageView moreButton = ((ToolsPanelBinding)this.getBinding()).layoutAppbarBinding.moreButton;
+      ImageView moreButton = ((ToolsPanelBinding)this.getBinding()).layoutAppbarBinding.ivMore;
       o_2.z(moreButton);
 
       // Any exception during setup is printed and the remaining steps are skipped, so the screen
@@ -62,7 +62,7 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
             // Only the labels depend on the file existing; the preview jobs below start for any
             // non-null path.
             if (file.exists()) {
-               ((ToolsPanelBinding)this.getBinding()).layoutAppbarBinding.fileNameView.setText(file.getName());
+               ((ToolsPanelBinding)this.getBinding()).layoutAppbarBinding.tvTitle.setText(file.getName());
                ((ToolsPanelBinding)this.getBinding()).titleText.setText(" " + file.getAbsolutePath());
             }
 
@@ -91,7 +91,7 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
 
    @Override
    public final void observeData() {
-      ImageView backButton = ((ToolsPanelBinding)this.getBinding()).layoutAppbarBinding.backButton;
+      ImageView backButton = ((ToolsPanelBinding)this.getBinding()).layoutAppbarBinding.ivBack;
       // Handler codes 0, 1 and 2 map to back, share and subtitle; 3 is used by the preview launch
       // above.
       o_2.n(backButton, new FileSuccessClickAction(this, 0));
@@ -107,6 +107,6 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
    }
 
    @Override
-   public final void onFragmentAttached(BaseFragment fragment) {
+   public final void attachFragment(BaseFragment fragment) {
    }
 }

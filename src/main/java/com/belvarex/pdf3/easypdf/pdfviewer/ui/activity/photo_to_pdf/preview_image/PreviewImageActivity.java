@@ -69,10 +69,10 @@ public final class PreviewImageActivity extends BaseActivity<EditModel, ImageToo
    }
 
    @Override
-   public final void onFragmentAttached(BaseFragment fragment) {
+   public final void attachFragment(BaseFragment fragment) {
    }
 
    @Override
-   public final void onNavigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
+   public final void navigate(KClass destination, Bundle savedInstanceState, boolean isFragmentInitialization) {
    }
 }

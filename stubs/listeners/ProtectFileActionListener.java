@@ -1,0 +1,5 @@
+// Stands in for the AndroidPdfViewer listener the protect screen sets through WelvoTixAction; it calls none of its methods.
+package listeners;
+
+public interface ProtectFileActionListener {
+}

@@ -1,0 +1,6 @@
+// Stands in for AndroidPdfViewer's FitPolicy.
+package pdffit;
+
+public enum PdfFitPolicy {
+    WIDTH
+}
