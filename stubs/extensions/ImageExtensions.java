@@ -9,7 +9,7 @@ import editor.PageIndicator;
 public class ImageExtensions {
     public final PageIndicator indicator;
     public final Object holder;
-    public int layoutRes;
+    public int layoutRes = com.belvarex.pdf3.easypdf.pdfviewer.R.layout.editor_image_block;
     public int placeholderRes = -1;
     public int errorRes = -1;
     public ImageOptions options;

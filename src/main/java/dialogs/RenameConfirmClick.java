@@ -57,8 +57,8 @@ public final class RenameConfirmClick extends bj.j_2 implements OneArgFunction {
                         ArrayList<String> existingNames = renameDialog.existingNames;
                         int size = existingNames.size();
                         // A match with an existing name blocks the rename unless the match is the
-                        // document's own current name. This loop only ever sets nameAvailable to
-                        // false.
+                        // document's own current name.
+                        renameDialog.nameAvailable = true;
                         for (int i2 = 0; i2 < size; i2++) {
                             if (da.a_2.J(existingNames.get(i2), str) && !da.a_2.J(str, renameDialog.document.name)) {
                                 renameDialog.nameAvailable = false;

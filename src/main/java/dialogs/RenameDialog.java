@@ -96,9 +96,8 @@ public final class RenameDialog extends BaseDialog {
             // When this test fails, the whole file name goes into the field and extension stays
             // empty.
             if (StringsKt.contains(name, ".", false)) {
-                // The field gets element 0 of nameSplit and extension gets element 1. Any later
-                // elements are dropped.
-                List<String> nameSplit = StringsKt.split(name, new String[]{"."}, false, 0);
+                // The field gets the name up to its last dot and extension gets the rest.
+                List<String> nameSplit = java.util.Arrays.asList(name.substring(0, name.lastIndexOf('.')), name.substring(name.lastIndexOf('.') + 1));
                 if (!nameSplit.isEmpty()) {
                     String nameWithoutExt = nameSplit.get(0);
                     ((BaseInputBinding) getDataBinding()).inputEditText.setText(nameWithoutExt);

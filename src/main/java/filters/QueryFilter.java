@@ -27,7 +27,7 @@ public final class QueryFilter extends LambdaBase implements OneArgFunction {
         }
         String needle = query.toLowerCase(Locale.ROOT);
         for (Object item : (List) obj) {
-            String name = ((DocumentModel) item).name;
+            String name = item instanceof pdfrender.PdfDocument ? ((pdfrender.PdfDocument) item).name : ((DocumentModel) item).name;
             if (name != null && name.toLowerCase(Locale.ROOT).contains(needle)) {
                 result.add(item);
             }

@@ -651,7 +651,7 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
                 if (!userDragged) {
                     int step = (int) getResources().getDimension(com.belvarex.pdf3.easypdf.pdfviewer.R.dimen.element_step_size);
                     float paddingX = getResources().getDimension(com.belvarex.pdf3.easypdf.pdfviewer.R.dimen.annotation_horizontal_padding);
-                    float paddingY = getResources().getDimension(com.belvarex.pdf3.easypdf.pdfviewer.R.dimen.annotation_horizontal_padding);
+                    float paddingY = getResources().getDimension(com.belvarex.pdf3.easypdf.pdfviewer.R.dimen.annotation_vertical_padding);
                     // When the user did not drag, width and height are rounded to whole steps, and
                     // the larger of those and the minimum size is used. Example: step 8, 37x30,
                     // minimum 24 gives 40, 32, 24, so 40.
@@ -756,13 +756,12 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
             int regionWidth = (int) Math.abs(region.width);
             int regionHeight = (int) Math.abs(region.height);
             boolean strict = ((DigitalSignatureActivity) this.context).isStrictDetection();
-            detector.bitmap = shownImage;
-            detector.regionX = regionX;
-            detector.regionY = regionY;
+            detector.source = shownImage;
+            detector.regionLeft = regionX;
+            detector.regionTop = regionY;
             detector.regionWidth = regionWidth;
             detector.regionHeight = regionHeight;
-            detector.cropToRegion = true;
-            detector.strictDetection = strict;
+            detector.strictMode = strict;
             this.currentRenderTask.execute();
         }
     }
@@ -840,7 +839,7 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
 
         switch (actionMasked) {
             case MotionEvent.ACTION_DOWN:
-                this.dragging = true;
+                this.dragging = false;
                 this.touchDownX = event.getX();
                 this.touchDownY = event.getY();
                 this.touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
@@ -861,7 +860,7 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
             }
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                this.dragging = true;
+                this.dragging = false;
                 break;
             default:
                 return false;
@@ -1095,13 +1094,12 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
                     int regionWidth = (int) Math.abs(100.0f);
                     int regionHeight = (int) Math.abs(100.0f);
                     boolean strict = ((DigitalSignatureActivity) this.context).isStrictDetection();
-                    detector.bitmap = shownImage;
-                    detector.regionX = regionX;
-                    detector.regionY = regionY;
+                    detector.source = shownImage;
+                    detector.regionLeft = regionX;
+                    detector.regionTop = regionY;
                     detector.regionWidth = regionWidth;
                     detector.regionHeight = regionHeight;
-                    detector.cropToRegion = true;
-                    detector.strictDetection = strict;
+                    detector.strictMode = strict;
                     this.currentRenderTask.execute();
                 }
             } else {
@@ -1225,13 +1223,12 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
             int regionWidth = (int) Math.abs(100.0f);
             int regionHeight = (int) Math.abs(100.0f);
             boolean strict = ((DigitalSignatureActivity) this.context).isStrictDetection();
-            detector.bitmap = currentlyShownBitmap;
-            detector.regionX = regionX;
-            detector.regionY = regionY;
+            detector.source = currentlyShownBitmap;
+            detector.regionLeft = regionX;
+            detector.regionTop = regionY;
             detector.regionWidth = regionWidth;
             detector.regionHeight = regionHeight;
-            detector.cropToRegion = true;
-            detector.strictDetection = strict;
+            detector.strictMode = strict;
             this.currentRenderTask.execute();
         }
     }
@@ -1362,8 +1359,8 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
                     }
                 }
             }
-
-
+            menu.setX(menuX);
+            menu.setY(menuY);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -90,7 +90,7 @@ public class AppStart extends Host {
     }
 
     /** What the user does on each screen; returns the next screen the app started, if any. */
-    static Intent play(ActivityController<? extends Activity> controller) {
+    public static Intent play(ActivityController<? extends Activity> controller) {
         Activity activity = controller.get();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         if (started != null && started.getComponent() != null) {
@@ -169,6 +169,28 @@ public class AppStart extends Host {
         }
     }
 
+    /** Opens the main screen with storage access, taps Tools and the given tile; returns the screen the app started. */
+    public static Activity openTool(int tile) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.toolsContainer);
+        drain(main);
+        tap(main.findViewById(tile));
+        idle();
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        try {
+            Activity opened = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName())
+                    .asSubclass(Activity.class), started).setup().get();
+            idle();
+            return opened;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static void drain(Activity activity) {
         idle();
         while (Shadows.shadowOf(activity).getNextStartedActivity() != null) {
@@ -213,6 +235,43 @@ public class AppStart extends Host {
 
     public static void idle() {
         ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+    }
+
+    /** Allows all-files access and writes each name/text pair as a document in Download; returns that folder. */
+    public static java.io.File documents(String... namesAndTexts) throws java.io.IOException {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        java.io.File download = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download");
+        download.mkdirs();
+        for (int i = 0; i < namesAndTexts.length; i += 2) {
+            java.nio.file.Files.write(new java.io.File(download, namesAndTexts[i]).toPath(), namesAndTexts[i + 1].getBytes());
+        }
+        return download;
+    }
+
+    /** The system's folder picker, started by the app, answers with a new shared-storage folder; returns it. */
+    public static java.io.File pickFolder(Activity from, String folder) {
+        idle();
+        java.io.File picked = new java.io.File(android.os.Environment.getExternalStorageDirectory(), folder);
+        picked.mkdirs();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(from).getNextStartedActivityForResult();
+        org.junit.Assert.assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, pick.intent.getAction());
+        Shadows.shadowOf(from).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.provider.DocumentsContract
+                .buildTreeDocumentUri("com.android.externalstorage.documents", "primary:" + folder)));
+        return picked;
+    }
+
+    /** Idles until the app's background work has brought the condition about (at most 10 s). */
+    public static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
     }
 
     public static void layout(View view) {

@@ -10,6 +10,7 @@ import android.os.ParcelFileDescriptor;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,7 +33,12 @@ public class ShadowPdfRenderer {
     @Implementation
     protected void __constructor__(ParcelFileDescriptor input) throws IOException {
         PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        document = PDDocument.load(new FileInputStream(input.getFileDescriptor()));
+        try {
+            document = PDDocument.load(new FileInputStream(input.getFileDescriptor()));
+        } catch (InvalidPasswordException e) {
+            // As the platform's renderer does for a file that needs a password.
+            throw new SecurityException("password required or incorrect password");
+        }
     }
 
     @Implementation

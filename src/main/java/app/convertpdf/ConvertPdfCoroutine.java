@@ -2,13 +2,15 @@ package app.convertpdf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Rect;
-import android.graphics.RectF;
-import android.graphics.pdf.PdfDocument;
 import android.net.Uri;
 import android.os.Environment;
+
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
 
 import b5.g_2;
 import functions.OneArgFunction;
@@ -22,7 +24,6 @@ import wi.i_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -42,7 +43,7 @@ public final class ConvertPdfCoroutine extends i_2 implements OneArgFunction {
 	public final String compression;
 	public int label;
 	public int index;
-	public PdfDocument document;
+	public PDDocument document;
 
 	public ConvertPdfCoroutine(String name, ConvertPdfActivity activity, String pageSize, String orientation, String margin, ArrayList uris, String compression, Continuation continuation) {
 		super(1, continuation);
@@ -65,7 +66,7 @@ public final class ConvertPdfCoroutine extends i_2 implements OneArgFunction {
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		if (label == 0) {
 			g_2.l0(obj);
-			document = new PdfDocument();
+			document = new PDDocument();
 			label = 1;
 			obj = BuildersKt.withContext(Dispatchers.getMain(), new ProgressInitTask(activity, uris, null), this);
 			if (obj == suspended) {
@@ -86,22 +87,23 @@ public final class ConvertPdfCoroutine extends i_2 implements OneArgFunction {
 		String fileName = name.toLowerCase().endsWith(".pdf") ? name : name + ".pdf";
 		File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), fileName);
 		file.getParentFile().mkdirs();
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			document.writeTo(out);
+		try {
+			document.save(file);
 			activity.outputFile = file;
+			document.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		document.close();
 		return y_2.a;
 	}
 
-	// One page per image: A4 and US Letter in points (turned for landscape), or the image's own
-	// size; the image is fitted inside the margin and scaled down by the compression level.
+	// One page per image: A4 and US Letter (turned for landscape), or the image's own size; the
+	// image is fitted inside the margin and stored as a JPEG of the compression level's quality.
 	public final void addPage(Uri uri) {
 		Bitmap bitmap;
 		try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
-			bitmap = BitmapFactory.decodeStream(in);
+			byte[] bytes = ConvertPdfActivity.readBytes(in);
+			bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
 		} catch (Exception e) {
 			e.printStackTrace();
 			return;
@@ -110,41 +112,31 @@ public final class ConvertPdfCoroutine extends i_2 implements OneArgFunction {
 			return;
 		}
 		int border = "Small".equals(margin) ? 20 : "Big".equals(margin) ? 40 : 0;
-		int width;
-		int height;
+		PDRectangle size;
 		if ("A4 (297x210 mm)".equals(pageSize)) {
-			width = 595;
-			height = 842;
+			size = PDRectangle.A4;
 		} else if ("US Letter (215x279.4 mm)".equals(pageSize)) {
-			width = 612;
-			height = 792;
+			size = PDRectangle.LETTER;
 		} else {
-			width = bitmap.getWidth() + 2 * border;
-			height = bitmap.getHeight() + 2 * border;
+			size = new PDRectangle(bitmap.getWidth() + 2 * border, bitmap.getHeight() + 2 * border);
 		}
 		if ("Landscape".equals(orientation) && !pageSize.startsWith("Fit")) {
-			int turned = width;
-			width = height;
-			height = turned;
+			size = new PDRectangle(size.getHeight(), size.getWidth());
 		}
-		float scale = "High".equals(compression) ? 0.5f : "Medium".equals(compression) ? 0.75f : 1f;
-		if (scale < 1f) {
-			Bitmap smaller = Bitmap.createScaledBitmap(bitmap, Math.max(1, (int) (bitmap.getWidth() * scale)), Math.max(1, (int) (bitmap.getHeight() * scale)), true);
-			bitmap.recycle();
-			bitmap = smaller;
+		float quality = "High".equals(compression) ? 0.5f : "Medium".equals(compression) ? 0.75f : 1f;
+		try {
+			PDImageXObject image = JPEGFactory.createFromImage(document, bitmap, quality);
+			PDPage page = new PDPage(size);
+			document.addPage(page);
+			float fit = Math.min((size.getWidth() - 2 * border) / bitmap.getWidth(), (size.getHeight() - 2 * border) / bitmap.getHeight());
+			float drawnWidth = bitmap.getWidth() * fit;
+			float drawnHeight = bitmap.getHeight() * fit;
+			try (PDPageContentStream content = new PDPageContentStream(document, page)) {
+				content.drawImage(image, (size.getWidth() - drawnWidth) / 2, (size.getHeight() - drawnHeight) / 2, drawnWidth, drawnHeight);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
-		PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(width, height, index + 1).create());
-		Canvas canvas = page.getCanvas();
-		canvas.drawColor(Color.WHITE);
-		float boxWidth = width - 2 * border;
-		float boxHeight = height - 2 * border;
-		float fit = Math.min(boxWidth / bitmap.getWidth(), boxHeight / bitmap.getHeight());
-		float drawnWidth = bitmap.getWidth() * fit;
-		float drawnHeight = bitmap.getHeight() * fit;
-		float left = (width - drawnWidth) / 2;
-		float top = (height - drawnHeight) / 2;
-		canvas.drawBitmap(bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), new RectF(left, top, left + drawnWidth, top + drawnHeight), null);
-		document.finishPage(page);
 		bitmap.recycle();
 	}
 }

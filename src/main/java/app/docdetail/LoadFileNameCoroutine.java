@@ -67,7 +67,7 @@ public final class LoadFileNameCoroutine extends SuspendLambda implements Functi
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             }
         }
-        ((AbstractDocumentViewerBinding) this.activity.getBinding()).appBarBinding.titleView.setText(str);
+        ((AbstractDocumentViewerBinding) this.activity.getBinding()).appBarBinding.tvTitle.setText(str);
         return Unit.INSTANCE;
     }
 }

@@ -105,11 +105,11 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                         ((DirectoryListBinding) activity.getBinding()).folderItemBinding.descriptionText.setText(activity.currentDir.getName());
                         ((DirectoryListBinding) activity.getBinding()).folderItemBinding.nameText.setText("...");
                     } else {
-                        // History is written only when a Uri with a path exists. Opening still
+                        // History is written only when the file has a Uri. Opening still
                         // continues when uri is null, passing null along.
                         Uri uri = com.bumptech.glide.e_2.p(activity, file);
                         if (uri != null) {
-                            String path = uri.getPath();
+                            String path = uri.toString();
                             if (path != null) {
                                 String name = file.getName();
                                 NullChecks.checkExpressionNotNull(name, "getName(...)");
@@ -174,9 +174,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                 int mode = FoldersActivity.defaultMode;
                 Uri uri = com.bumptech.glide.e_2.p(activity, file);
                 if (uri != null) {
-                    String path = uri.getPath();
-                    // A null Uri path throws here, whereas kind 0 silently skips the history
-                    // write.
+                    String path = uri.toString();
                     NullChecks.checkNotNull(path);
                     String name = file.getName();
                     NullChecks.checkExpressionNotNull(name, "getName(...)");
@@ -193,7 +191,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                     activity.folderDao.insertHistory(item);
                     String filePath = file.getPath();
                     NullChecks.checkNotNull(filePath);
-                    // The record keeps file.getPath(), while the model keeps the Uri path. Rename
+                    // The record keeps file.getPath(), while the model keeps the content Uri. Rename
                     // and delete get both objects; share, open and folder get only the model.
                     FileRecord details = new FileRecord(filePath, item.name, item.type, item.icon, item.dateTime, item.timeOpen, item.sizeFile, false, 0, 1920);
 

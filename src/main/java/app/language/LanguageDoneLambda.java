@@ -3,6 +3,7 @@ package app.language;
 import android.content.Intent;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.language.LanguageActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.on_boarding.OnBoardingActivity;
 
 import documents.DocumentGrouping;
@@ -12,7 +13,7 @@ import ze.LanguageOption;
 /**
  * The language screen's done button (kind 6 of app.pdf.DispatchLambda's group, taken out so the
  * start screens build without the other screens that group names): saves and applies the choice,
- * then opens onboarding.
+ * then opens onboarding, or the main screen when opened from settings.
  */
 public final class LanguageDoneLambda extends bj.j_2 implements NoArgFunction {
 
@@ -38,7 +39,7 @@ public final class LanguageDoneLambda extends bj.j_2 implements NoArgFunction {
         }
         // A failed launch is only logged. The activity still finishes afterwards.
         try {
-            Intent intent = new Intent(activity, OnBoardingActivity.class);
+            Intent intent = new Intent(activity, activity.fromSettings ? MainActivity.class : OnBoardingActivity.class);
             // new task, clearing the existing one
             intent.setFlags(268468224);
             intent.putExtra("key_tracking_screen_from", "LanguageActivity");

@@ -37,7 +37,7 @@ public final class SendRatingEmailAction extends bj.j_2 implements p_2 {
 
     @Override
     public final Object h(Object text, Object star) {
-        String str = "\n             mailto:" + this.email + ',' + this.secondaryEmail + "?subject=" + this.subject + "&body=Rate : " + star + "\n             Content: " + text + "\n             ";
+        String str = "\n             mailto:" + this.email + ',' + this.secondaryEmail + "?subject=" + this.subject + "&body=Rate : " + star + "\n             Content: " + Uri.encode(String.valueOf(text)) + "\n             ";
         Uri uri = Uri.parse(StringsKt.trimIndent(str));
         Activity activity = this.activity;
         Intent intent = new Intent("android.intent.action.SENDTO");

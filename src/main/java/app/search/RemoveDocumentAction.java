@@ -74,20 +74,19 @@ public final class RemoveDocumentAction extends LambdaBase implements NoArgFunct
                     DocumentModel documentModel = document;
                     NullChecks.checkNotNullParameter(documentModel, "document");
                     // The stored path is used here, before any in-memory list is updated.
-                    e_2.l(GlobalApp.appHolder.getContext(), documentModel.filePath);
+                    e_2.l(GlobalApp.appHolder.getContext(), item.filePath);
                     g0_2 currentDocuments = searchViewModel.documents;
                     Object obj = currentDocuments.d();
                     NullChecks.checkNotNull(obj);
                     ArrayList arrayList = new ArrayList((Collection) obj);
-                    int size = arrayList.size() - 1;
                     int i = 0;
                     while (true) {
-                        if (i >= size) {
+                        if (i >= arrayList.size()) {
                             currentDocuments.j(arrayList);
                             break;
                         } else {
                             if (NullChecks.areEqual(((DocumentModel) arrayList.get(i)).filePath, documentModel.filePath)) {
-                                arrayList.remove(i);
+                                arrayList.remove(i--);
                             }
                             i++;
                         }

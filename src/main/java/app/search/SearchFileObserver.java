@@ -179,9 +179,8 @@ public final class SearchFileObserver extends LambdaBase implements OneArgFuncti
                 String str = searchFileActivity.searchQuery;
                 NullChecks.checkNotNullParameter(str, "s");
                 g0_2 documents = searchViewModel.documents;
-                // Each run of this branch builds a new type-5 observer that filters documents by
-                // the searchQuery current at that moment.
-                c_2.F(documents, new QueryFilter(str, 3)).e(searchFileActivity, new b1_2(6, new SearchFileObserver(searchFileActivity, 5)));
+                // Shows the documents the current searchQuery matches.
+                new SearchFileObserver(searchFileActivity, 5).invoke(new QueryFilter(str, 3).invoke(documents.d()));
                 return;
         }
     }

@@ -65,9 +65,8 @@ public final class MultiTouchListener implements View.OnTouchListener {
                 final SignaturePageView pageView = (SignaturePageView) owner;
                 boolean handled = false;
                 MotionEventCompat.getActionMasked(ev);
-                // The || short-circuits, so scaleGestureDetector never sees an event that
-                // gestureDetector already handled.
-                if (pageView.gestureDetector.onTouchEvent(ev) || pageView.scaleGestureDetector.onTouchEvent(ev)) {
+                // Both detectors see every event.
+                if (pageView.gestureDetector.onTouchEvent(ev) | pageView.scaleGestureDetector.onTouchEvent(ev)) {
                     handled = true;
                 }
                 if (!handled && ev.getAction() != 1) {

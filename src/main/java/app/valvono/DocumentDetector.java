@@ -10,14 +10,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import org.opencv.android.Utils;
+import org.opencv.core.CvType;
 import org.opencv.core.Mat;
+import org.opencv.core.Point;
+import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
 
-import vk.CvType;
-import vk.Point;
-import vk.SizeD;
-
-import f.ElementLabel;
+import label.ElementLabel;
 
 import signature.SignaturePageView;
 
@@ -251,29 +250,29 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
             // Overwrites the field for every later call. A 1600 px wide bitmap gives 400.
             cannyMaxThreshold = (bmp.getWidth() / 4);
 
-            Mat bmpMat = new Mat(bmp.getWidth(), bmp.getHeight(), CvType.IMAGE_TYPE);
+            Mat bmpMat = new Mat(bmp.getHeight(), bmp.getWidth(), CvType.CV_8UC4);
             Mat grayMat = new Mat();
             Mat blurredMat = new Mat();
 
-            Utils.a(bmp, bmpMat);
-            Imgproc.h(bmpMat, grayMat, 7);
+            Utils.bitmapToMat(bmp, bmpMat);
+            Imgproc.cvtColor(bmpMat, grayMat, 7);
 
-            Imgproc.b(grayMat, blurredMat, new SizeD(9.0, 9.0));
+            Imgproc.GaussianBlur(grayMat, blurredMat, new Size(9.0, 9.0), 2.0, 2.0);
 
             Mat circles = new Mat();
 
-            Imgproc.c(blurredMat, circles, cannyMaxThreshold, cannyMinThreshold);
+            Imgproc.HoughCircles(blurredMat, circles, Imgproc.HOUGH_GRADIENT, 1.0, blurredMat.rows() / 8.0, cannyMaxThreshold, cannyMinThreshold, 0, 0);
 
             // Any detected circle clears centerCrop, and onPostExecute forwards that value in mode
             // 1.
-            if (circles.b() > 0) {
+            if (circles.cols() > 0) {
                 centerCrop = false;
             }
             // With more than 5 circles none are examined, so the result stays an empty Region.
-            if (circles.b() <= 5) {
+            if (circles.cols() <= 5) {
                 circleLoop:
-                for (int x = 0; x < circles.b(); x++) {
-                    double[] pointer = circles.g(0, x);
+                for (int x = 0; x < circles.cols(); x++) {
+                    double[] pointer = circles.get(0, x);
                     if (pointer == null) break;
 
                     double x0 = Math.round(pointer[0]);
@@ -285,10 +284,10 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
                     // Takes 30 random samples per circle; 3 pure-white hits discard every circle,
                     // not just this one.
                     for (int i = 1; i <= 30; i++) {
-                        double angle = rnd.nextInt(180);
+                        double angle = Math.toRadians(rnd.nextInt(180));
                         int x1 = (int) (radius - Math.cos(angle) * radius + x0);
                         int y1 = (int) (Math.sin(angle) * radius + y0);
-                        double[] colors = blurredMat.g(x1, y1);
+                        double[] colors = blurredMat.get(y1, x1);
                         if (colors != null && colors[0] == 255) {
                             inside++;
                             if (inside >= 3) {
@@ -406,6 +405,7 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
                     if (existing.height == 0 && existing.width == 0)
                         candidates.add(blockCandidate);
                 }
+                blockCandidate = new Region();
                 // Find left/right parentheses below
                 leftCandidate.height = line.width;
                 leftCandidate.left = line.left;
@@ -518,11 +518,11 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
             // Read image as gray-scale
             Mat bmpMat = new Mat();
             Mat grayMat = new Mat();
-            Mat imgGray = new Mat(bmp.getWidth(), bmp.getHeight(), CvType.IMAGE_TYPE);
-            Utils.a(bmp, imgGray);
-            Imgproc.h(imgGray, grayMat, 7);
+            Mat imgGray = new Mat(bmp.getHeight(), bmp.getWidth(), CvType.CV_8UC4);
+            Utils.bitmapToMat(bmp, imgGray);
+            Imgproc.cvtColor(imgGray, grayMat, 7);
 
-            Imgproc.j(grayMat, edges);
+            Imgproc.Canny(grayMat, edges, 50.0, 150.0);
             // centerY splits lines into below and above for selectNearestY. At 0, no line can
             // count as above.
             if (centerCrop) {
@@ -531,14 +531,14 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
                 centerY = 0;
             }
             // Find all line segments
-            Imgproc.a(edges, bmpMat);
-            Imgproc.d(bmpMat, lines, 10.0);
+            Imgproc.threshold(edges, bmpMat, 127.0, 255.0, Imgproc.THRESH_BINARY);
+            Imgproc.HoughLinesP(bmpMat, lines, 1.0, Math.PI / 180, 50, 50.0, 10.0);
             ArrayList<Region> allLines = new ArrayList<>();
             // Any failure while reading a segment ends detection with an empty Region.
-            for (int x = 0; x < lines.k(); x++) {
-                for (int y = 0; y < lines.b(); y++) {
+            for (int x = 0; x < lines.rows(); x++) {
+                for (int y = 0; y < lines.cols(); y++) {
                     try {
-                        double[] vec = lines.g(x, y);
+                        double[] vec = lines.get(x, y);
                         double x1 = vec[0],
                                 y1 = vec[1],
                                 x2 = vec[2],
@@ -598,14 +598,14 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
             // Part 3: line detection
             if (blockLines.size() == 0) { // Block mode unavailable
                 // Rescan the image without edge detection
-                Imgproc.a(imgGray, bmpMat);
+                Imgproc.threshold(imgGray, bmpMat, 127.0, 255.0, Imgproc.THRESH_BINARY);
                 // Runs only when the edge-based scan gave no merged block. Exceptions here reach
                 // the outer catch.
-                Imgproc.d(bmpMat, lines, 1.0);
+                Imgproc.HoughLinesP(bmpMat, lines, 1.0, Math.PI / 180, 50, 50.0, 1.0);
                 ArrayList<Region> allLinesGlobal = new ArrayList<>();
-                for (int x = 0; x < lines.k(); x++) {
-                    for (int y = 0; y < lines.b(); y++) {
-                        double[] vec = lines.g(x, y);
+                for (int x = 0; x < lines.rows(); x++) {
+                    for (int y = 0; y < lines.cols(); y++) {
+                        double[] vec = lines.get(x, y);
                         double x1 = vec[0],
                                 y1 = vec[1],
                                 x2 = vec[2],
@@ -678,8 +678,8 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
                 signaturePageView.spareRequest.width = rectangle.width;
 
                 // Converts from region-relative offsets to view coordinates.
-                signaturePageView.spareRequest.left = signaturePageView.regionOriginX + signaturePageView.elementOffsetX;
-                signaturePageView.spareRequest.top = signaturePageView.regionOriginY + signaturePageView.elementOffsetY;
+                signaturePageView.spareRequest.left = signaturePageView.anchorX + signaturePageView.elementOffsetX;
+                signaturePageView.spareRequest.top = signaturePageView.anchorY + signaturePageView.elementOffsetY;
                 // Check if this a mark for the initial container
                 if (Math.abs(signaturePageView.pendingElement.left + signaturePageView.pendingElement.width -
                         signaturePageView.spareRequest.left) <= 26 && Math.abs(signaturePageView.pendingElement.top - signaturePageView.spareRequest.top) <= 26) {

@@ -3,14 +3,11 @@ package ui.revision;
 import functions.OneArgFunction;
 import kotlin.coroutines.Continuation;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.provider.MediaStore;
-import android.view.Display;
-import android.view.WindowManager;
 
 import kotlin.jvm.internal.Ref;
 
@@ -65,47 +62,17 @@ public final class ComposeImageJob extends i_2 implements OneArgFunction {
         Bitmap drawingBitmap = drawingView.bitmap;
         int i = activity.imagePosition;
 
-        WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
-        Display display = windowManager.getDefaultDisplay();
-        int screenHeight = display.getHeight();
-        float scaleFactorW = (float) scaledBitmap.getWidth();
-        float scaleFactorH = (float) scaledBitmap.getHeight();
-        // The longer side is scaled to the screen height and the aspect ratio is kept. With a
-        // screen height of 2000, 4000x3000 becomes 2000x1500 and 3000x4000 becomes 1500x2000. A
-        // square image takes the else branch.
-        boolean areWidthsGreater = scaleFactorW / scaleFactorH > 1;
-        if (areWidthsGreater) {
-            scaleFactorW = screenHeight;
-            scaleFactorH = scaledBitmap.getHeight() / ((float) scaledBitmap.getWidth() / screenHeight);
-        } else {
-            scaleFactorH = screenHeight;
-            scaleFactorW = scaledBitmap.getWidth() / ((float) scaledBitmap.getHeight() / screenHeight);
-        }
-        scaledBitmap = Bitmap.createScaledBitmap(scaledBitmap, (int) scaleFactorW, (int) scaleFactorH, false);
-        // Canvas needs a mutable bitmap, and this createBitmap overload returns one.
+        // The page keeps its own size; the canvas needs a mutable bitmap, which this overload gives.
         Bitmap b = Bitmap.createBitmap(scaledBitmap.getWidth(), scaledBitmap.getHeight(), e);
         Canvas canvas = new Canvas(b);
         canvas.drawBitmap(scaledBitmap, 0, 0, (Paint) null);
-        int width2 = b.getWidth();
-        int height2 = b.getHeight();
-        Bitmap originalDrawingBitmap = Bitmap.createBitmap(width2, height2, e);
-        scaleFactorW = (float) width2 / drawingBitmap.getWidth();
-        scaleFactorH = (float) height2 / drawingBitmap.getHeight();
-        float bitmapMidX = (float) width2 / 2;
-        float bitmapMidY = (float) height2 / 2;
+        // The view shows the page fit-centred, so the drawing is mapped back by that one scale and
+        // offset. Flag 2 is Paint.FILTER_BITMAP_FLAG.
+        float scale = Math.min((float) width / b.getWidth(), (float) height / b.getHeight());
         Matrix m = new Matrix();
-        // The scale and the centred offset stretch the drawing to fill the image. For example, a
-        // 1000x1500 drawing on 1500x2000 gets scales of 1.5 and 1.333 and an offset of 250,250,
-        // which maps its left edge to 0.
-        m.setScale(scaleFactorW, scaleFactorH, bitmapMidX, bitmapMidY);
-        Canvas originalDrawingBitmapCanvas = new Canvas(originalDrawingBitmap);
-        originalDrawingBitmapCanvas.setMatrix(m);
-        scaleFactorW = bitmapMidX - (float) (drawingBitmap.getWidth() / 2);
-        scaleFactorH = bitmapMidY - (float) (drawingBitmap.getHeight() / 2);
-        // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the stretched strokes.
-        originalDrawingBitmapCanvas.drawBitmap(drawingBitmap, scaleFactorW, scaleFactorH, new Paint(2));
-
-        canvas.drawBitmap(originalDrawingBitmap, 0, 0, (Paint) null);
+        m.setTranslate(-(width - b.getWidth() * scale) / 2, -(height - b.getHeight() * scale) / 2);
+        m.postScale(1 / scale, 1 / scale);
+        canvas.drawBitmap(drawingBitmap, m, new Paint(2));
 
         // Both halves of the pair hold the composed bitmap.
         BitmapPair value = new BitmapPair(b, b);

@@ -1,4 +1,4 @@
-// Stands in for Google UMP's UserMessagingPlatform: with no consent server, every update answers "consent not required".
+// Stands in for Google UMP's UserMessagingPlatform: with no consent server, a first update answers "consent not required"; a stored status is kept.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -6,17 +6,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class UserMessagingPlatform {
-    private static ConsentInformation consentInformation;
-
     private UserMessagingPlatform() {
     }
 
-    public static synchronized ConsentInformation getConsentInformation(Context context) {
-        if (consentInformation == null) {
-            consentInformation = new StoredConsentInformation(
-                    context.getApplicationContext().getSharedPreferences("ump_consent", Context.MODE_PRIVATE));
-        }
-        return consentInformation;
+    public static ConsentInformation getConsentInformation(Context context) {
+        return new StoredConsentInformation(
+                context.getApplicationContext().getSharedPreferences("ump_consent", Context.MODE_PRIVATE));
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity,
@@ -45,7 +40,10 @@ public final class UserMessagingPlatform {
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            preferences.edit().putInt("consent_status", ConsentStatus.NOT_REQUIRED).apply();
+            // No consent server: a device with no status yet counts as outside the consent regions; a known status is kept.
+            if (getConsentStatus() == ConsentStatus.UNKNOWN) {
+                preferences.edit().putInt("consent_status", ConsentStatus.NOT_REQUIRED).apply();
+            }
             onSuccess.onConsentInfoUpdateSuccess();
         }
 

@@ -49,7 +49,7 @@ public final class DeleteHandler extends LambdaBase implements NoArgFunction {
                     fragment.loaded = true;
                     DocumentViewModel vm = (DocumentViewModel)
                             fragment.getViewModel();
-                    com.bumptech.glide.e_2.l(GlobalApp.appHolder.getAppContext(), document.filePath);
+                    com.bumptech.glide.e_2.l(GlobalApp.appHolder.getAppContext(), item.filePath);
                     g0_2 liveData = vm.documents;
                     List<DocumentModel> current = (List<DocumentModel>) liveData.d();
                     NullChecks.checkNotNull(current);

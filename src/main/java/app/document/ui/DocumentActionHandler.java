@@ -105,9 +105,9 @@ public final class DocumentActionHandler
                         // File.length() returns 0 for a path that does not exist, so a missing
                         // file shows a zero size instead of failing.
                         String size = com.bumptech.glide.c_2.o(file.length());
-                        OnBoardingScreen onBoardingScreen = new OnBoardingScreen(documentListFragment, documentModel, 0);
-                        OnBoardingScreen onBoardingScreen2 = new OnBoardingScreen(documentListFragment, documentModel, 1);
-                        OnBoardingScreen onBoardingScreen3 = new OnBoardingScreen(documentListFragment, documentModel, 2);
+                        FileOpenAction onBoardingScreen = new FileOpenAction(documentListFragment, documentModel, 0);
+                        FileOpenAction onBoardingScreen2 = new FileOpenAction(documentListFragment, documentModel, 1);
+                        FileOpenAction onBoardingScreen3 = new FileOpenAction(documentListFragment, documentModel, 2);
                         PopupContent popupContent = new PopupContent(documentListFragment, lists, updatedRecord, documentModel, position);
                         DeleteHandler deleteHandler = new DeleteHandler(documentListFragment, updatedRecord, documentModel, 1);
                         DispatchLambda dispatchLambda = new DispatchLambda(documentListFragment, 8);

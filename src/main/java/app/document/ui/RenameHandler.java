@@ -83,7 +83,7 @@ public final class RenameHandler extends LambdaBase implements MoveListener {
                 NullChecks.checkNotNullParameter(newName, "newName");
                 SearchFileActivity searchActivity = (SearchFileActivity) this.host;
                 if (com.bumptech.glide.e_2.L(searchActivity, this.item, newName)) {
-                    this.item.name = newName;
+                    this.item.name = this.document.name = newName;
                     g0_2 documents = ((SearchViewModel) searchActivity.getViewModel()).documents;
                     List docs = (List) documents.d();
                     NullChecks.checkNotNull(docs);
@@ -107,10 +107,7 @@ public final class RenameHandler extends LambdaBase implements MoveListener {
                     }
                     ((SearchViewModel) searchActivity.getViewModel()).loadDocuments();
                     c0_2 observed = ((SearchViewModel) searchActivity.getViewModel()).documents;
-                    observed.e(
-                            searchActivity,
-                            new b1_2(6, new SearchFileObserver(searchActivity, 6))
-                    );
+                    observed.e(searchActivity, searchActivity.queryObserver);
                 }
             }
             break;

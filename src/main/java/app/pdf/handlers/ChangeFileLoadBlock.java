@@ -1,5 +1,8 @@
 package app.pdf.handlers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import android.content.Context;
 import android.os.Build;
 
@@ -79,7 +82,13 @@ public final class ChangeFileLoadBlock extends CoroutineImpl implements MoveList
         public final Object invokeSuspend(Object obj) {
             CollectionUtils.throwOnFailure(obj);
             Context context = GlobalApp.appHolder.getContext();
-            return Build.VERSION.SDK_INT >= 29 ? e_2.q(context, DocumentType.PDF) : e_2.r(context, DocumentType.PDF);
+            List found = Build.VERSION.SDK_INT >= 29 ? e_2.q(context, DocumentType.PDF) : e_2.r(context, DocumentType.PDF);
+            // The rows (item_file_change) and their taps take the maker's page documents.
+            ArrayList files = new ArrayList();
+            for (Object model : found) {
+                files.add(new pdfrender.PdfDocument(((app.entity.DocumentModel) model).pathFileStorage));
+            }
+            return files;
         }
     }
 }

@@ -12,7 +12,9 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import nativeads.NativeAdLoader;
 
-// Row holder of this package's adapters; an onboarding page shows its texts and picture, or the adapter's ad when it has none.
+import pdfrender.PdfDocument;
+
+// Row holder of this package's adapters; a PDF row's tap goes to PdfRowClick; an onboarding page shows its texts and picture, or the adapter's ad when it has none.
 public final class BindingViewHolder extends base.BindingViewHolder {
     public final BaseListAdapter adapter;
 
@@ -24,6 +26,9 @@ public final class BindingViewHolder extends base.BindingViewHolder {
     @Override
     public void bind(Object obj) {
         super.bind(obj);
+        if (obj instanceof PdfDocument) {
+            com.facebook.appevents.o_2.n(binding.i, new PdfRowClick(adapter, obj, this));
+        }
         if (obj instanceof OnBoardingItem) {
             OnBoardingItem item = (OnBoardingItem) obj;
             ListItemBinding page = (ListItemBinding) binding;

@@ -193,13 +193,13 @@ public final class FoldersActivity extends BaseActivity implements SwipeRefreshL
         }
         String s = String.valueOf(pendingFile);
 
-        // requireNonNull throws when pendingFile is null or when the chosen folder has no file
-        // with the same name. The catch then ends the copy.
+        // requireNonNull throws when pendingFile is null or when no file can be made in the
+        // chosen folder. The catch then ends the copy.
         if (requestCode == 1003 && docFile != null) {
             try {
-                // Copy the pending file into the matching file of the chosen folder
+                // Copy the pending file into a new file of the chosen folder
                 File source = Objects.requireNonNull(pendingFile);
-                DocumentFile newFile = Objects.requireNonNull(docFile.findFile(source.getName()));
+                DocumentFile newFile = Objects.requireNonNull(docFile.createFile("application/octet-stream", source.getName()));
                 e_2.j(source, newFile, this);
 
             } catch (Exception e) {

@@ -59,6 +59,7 @@ public final class SearchFileActivity extends BaseActivity implements OnRefreshL
     public File imageFile;
     public int refreshCount;
     public String searchQuery;
+    public final b1_2 queryObserver = new b1_2(6, new SearchFileObserver(this, 6));
 
     public SearchFileActivity() {
         this.fileList = new ArrayList<>();
@@ -151,7 +152,7 @@ public final class SearchFileActivity extends BaseActivity implements OnRefreshL
 
         String.valueOf(this.imageFile);
         // Only request 1003 with a picked directory copies imageFile. A null imageFile, a null
-        // name or no matching file in the directory ends in the catch below, where it is only
+        // name or a file that can't be made in the directory ends in the catch below, where it is only
         // printed.
         if (requestCode == 1003 && directory != null) {
             try {
@@ -163,7 +164,7 @@ public final class SearchFileActivity extends BaseActivity implements OnRefreshL
                 }
 
                 NullChecks.checkNotNull(fileName);
-                DocumentFile target = directory.findFile(fileName);
+                DocumentFile target = directory.createFile("application/octet-stream", fileName);
                 NullChecks.checkNotNull(target);
                 e_2.j(sourceFile, target, this);
             } catch (Exception e) {

@@ -155,7 +155,6 @@ public class TextToPdfActivity extends BaseActivity {
         ((EditorBaseBinding)this.binding).toolbarInclude.outdentButton.setOnClickListener(new TextToPdfClickListener(this,4));
         ((EditorBaseBinding)this.binding).toolbarInclude.ruleButton.setOnClickListener(new TextToPdfClickListener(this,5));
         ((EditorBaseBinding)this.binding).toolbarInclude.headingOneButton.setOnClickListener(new TextToPdfClickListener(this,6));
-        ((EditorBaseBinding)this.binding).toolbarInclude.headingOneButton.setOnClickListener(new TextToPdfClickListener(this,7));
         ((EditorBaseBinding)this.binding).editor.setEditorListener(new EditorListener(this, 8));
     }
 
@@ -169,12 +168,10 @@ public class TextToPdfActivity extends BaseActivity {
         // -1 is RESULT_OK. Only a successful pick that carries a Uri goes on to cropping.
         if (requestCode == 1 && resultCode == -1 && data != null && data.getData() != null) {
             new CropImageLauncher(data.getData(), 0).execute(this);
-        } else if (resultCode == 0) { // Any cancelled result, not only the image selection
+        } else if (requestCode == 1 && resultCode == 0) {
             Toast.makeText(getApplicationContext(), getString(R.string.cancel), Toast.LENGTH_SHORT).show();
         }
 
-        // Checked separately from the block above, so a crop result also passes through the cancel
-        // check first.
         if (requestCode == 203) {
             CropImageView.CropResult result;
             if (data != null) {
@@ -185,7 +182,7 @@ public class TextToPdfActivity extends BaseActivity {
                 result = null;
             }
 
-            if (resultCode == -1) {
+            if (resultCode == -1 && result != null) {
                 Uri resultUri_ = result.getUriContent();
                 Bitmap bitmap;
 
@@ -452,7 +449,7 @@ public class TextToPdfActivity extends BaseActivity {
         String folderPath = dir + "/HtmlData";
         File folder = new File(folderPath);
         if (folder.exists()) {
-            folder.delete();
+            kotlin.io.FilesKt.deleteRecursively(folder);
         }
 
     }

@@ -1,22 +1,38 @@
 package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-
-import androidx.documentfile.provider.DocumentFile;
+import android.os.Environment;
+import android.provider.OpenableColumns;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import app.databinding.DocumentViewerBinding;
+import app.dispatch.MainDispatcherHolder;
+import app.docdetail.DocDetailClickListener;
 import app.docdetail.DocDetailDialog;
+import app.docdetail.DocDetailFunction;
+import app.docdetail.LoadFileNameCoroutine;
+import app.docdetail.ShowFileLocationCoroutine;
+import app.docdetail.ShowFilePathCoroutine;
+
+import async.CoroutineLauncher;
 
 import base.BaseActivity;
 import base.BaseFragment;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import kotlin.reflect.KClass;
 
-// Opens an office or text document (EXTRA_URI_INTENT) and shows its name; the reader comes in a later issue.
+import utils.CollectionUtils;
+
+// Opens an office or text document (EXTRA_URI_INTENT): its name as the title, a text file's text below, share from the menu.
 public final class DocDetailActivity extends BaseActivity {
     public static final int DEFAULT_ID = 0;
     public Uri fileUri;
@@ -45,15 +61,59 @@ public final class DocDetailActivity extends BaseActivity {
     public final void initViews() {
         uri = getIntent().getParcelableExtra("EXTRA_URI_INTENT");
         fileUri = uri;
-        if (uri != null) {
-            String name = "content".equals(uri.getScheme()) ? DocumentFile.fromSingleUri(this, uri).getName() : formatPath(this, uri.getPath());
-            ((DocumentViewerBinding) getBinding()).appBarBinding.tvTitle.setText(name);
+        if (uri == null) {
+            return;
+        }
+        if ("content".equals(uri.getScheme())) {
+            Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+            if (cursor != null && cursor.moveToFirst()) {
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), MainDispatcherHolder.dispatcher,
+                        new LoadFileNameCoroutine(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME), cursor, cursor.getColumnIndex("_data"), this, null), 2);
+            }
+            showDocument();
+        } else {
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), MainDispatcherHolder.dispatcher, new ShowFilePathCoroutine(this, null), 2);
+            if (Environment.isExternalStorageManager()) {
+                showDocument();
+            } else {
+                CollectionUtils.showPermissionSettingsDialog(this, new DocDetailClickListener(this, 0), new DocDetailClickListener(this, 1));
+            }
+        }
+    }
+
+    /** A text file is shown as its text; other types have no reader here and show their name only. */
+    public final void showDocument() {
+        String path = String.valueOf(uri.getPath()).toLowerCase();
+        if (!path.endsWith(".txt")) {
+            return;
+        }
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            TextView text = new TextView(this);
+            text.setPadding(32, 32, 32, 32);
+            text.setText(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            ScrollView scroll = new ScrollView(this);
+            scroll.addView(text);
+            ((DocumentViewerBinding) getBinding()).documentReader.addView(scroll);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (openedSettings && Environment.isExternalStorageManager()) {
+            openedSettings = false;
+            CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), MainDispatcherHolder.dispatcher, new ShowFileLocationCoroutine(this, null), 2);
+            showDocument();
         }
     }
 
     @Override
     public final void observeData() {
-        ((DocumentViewerBinding) getBinding()).appBarBinding.ivBack.setOnClickListener(view -> onBackPressed());
+        DocumentViewerBinding binding = (DocumentViewerBinding) getBinding();
+        com.facebook.appevents.o_2.n(binding.appBarBinding.ivBack, new DocDetailFunction(this, 0));
+        com.facebook.appevents.o_2.n(binding.appBarBinding.ivMore, new DocDetailFunction(this, 1));
     }
 
     @Override

@@ -1,0 +1,202 @@
+package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DrawerContentBinding;
+import app.databinding.EditFileBindingBase;
+import app.databinding.PageSizeBaseBinding;
+import app.databinding.PhotoCropBindingBase;
+import app.databinding.RecyclerBindingBase;
+import app.databinding.SpeedDialBaseBinding;
+
+import base.BaseDialog;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.photo_to_pdf.PickImageActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.DigitalSignatureActivity;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.cos.COSName;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import start.AppStart;
+import start.ShadowMediaScanner;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowMediaScanner.class)
+public class ImageToPdfTest extends start.Host {
+
+    @Test
+    public void twoPickedImagesFilteredAndConvertedToA4BecomeATwoPagePdfThatOpensInTheViewer() throws IOException {
+        File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
+        image(new File(pictures, "one.png"), 40, 30, Color.RED, 1_000_000L);
+        image(new File(pictures, "two.png"), 30, 60, Color.GREEN, 2_000_000L);
+        image(new File(pictures, "three.png"), 50, 50, Color.BLUE, 3_000_000L);
+        MainActivity main = openMain();
+        AppStart.tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.toolsContainer);
+        AppStart.idle();
+        AppStart.tap(main.findViewById(R.id.ll_image_to_pdf));
+
+        PickImageActivity pick = (PickImageActivity) next(main);
+        DrawerContentBinding picker = (DrawerContentBinding) pick.getBinding();
+        RecyclerView grid = picker.rclImages;
+        until(() -> grid.getAdapter().getItemCount() == 3);
+        AppStart.layout(grid);
+        // Newest first: three, two, one. Pick one, then two.
+        AppStart.tap(grid.getChildAt(2).findViewById(R.id.card_image));
+        AppStart.layout(grid);
+        AppStart.tap(grid.getChildAt(1).findViewById(R.id.card_image));
+        AppStart.idle();
+        assertEquals(pick.getString(R.string.tv_import) + " (2)", picker.tvImport.getText().toString());
+        AppStart.tap(picker.tvImport);
+
+        RevisionMultiplePhotoImageActivity editor = (RevisionMultiplePhotoImageActivity) next(pick);
+        PhotoCropBindingBase edit = (PhotoCropBindingBase) editor.getBinding();
+        assertEquals("1/2", edit.percentText.getText().toString());
+        AppStart.layout(edit.getRoot());
+        RecyclerView filters = edit.colorList;
+        until(() -> {
+            AppStart.layout(filters);
+            return filters.getChildCount() > 1;
+        });
+        AppStart.tap(filters.getChildAt(1));
+        AppStart.idle();
+        AppStart.tap(edit.saveButton);
+
+        ConvertPdfActivity maker = (ConvertPdfActivity) next(editor);
+        RecyclerBindingBase pages = (RecyclerBindingBase) maker.getBinding();
+        until(() -> maker.adapter.pages.size() == 2);
+        AppStart.tap(pages.emptyText);
+        AppStart.idle();
+        EditFileBindingBase options = (EditFileBindingBase) maker.converter.getDataBinding();
+        options.nameInput.setText("two pages");
+        AppStart.tap(options.fourthRow);
+        AppStart.idle();
+        AppStart.tap(((PageSizeBaseBinding) ((BaseDialog) ShadowDialog.getLatestDialog()).getDataBinding()).a4Button);
+        AppStart.idle();
+        assertEquals(maker.getString(R.string.a4_297x210_mm), options.errorText.getText().toString());
+        AppStart.tap(options.titleText);
+
+        Intent viewer = started(maker);
+        assertEquals(DigitalSignatureActivity.class.getName(), viewer.getComponent().getClassName());
+        File written = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "two pages.pdf");
+        assertTrue(written.isFile());
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        try (PDDocument pdf = PDDocument.load(written)) {
+            assertEquals(2, pdf.getNumberOfPages());
+            int[][] sizes = {{40, 30}, {30, 60}};
+            for (int i = 0; i < 2; i++) {
+                PDPage page = pdf.getPage(i);
+                assertEquals(PDRectangle.A4.getWidth(), page.getMediaBox().getWidth(), 0.5f);
+                assertEquals(PDRectangle.A4.getHeight(), page.getMediaBox().getHeight(), 0.5f);
+                COSName name = page.getResources().getXObjectNames().iterator().next();
+                PDImageXObject image = (PDImageXObject) page.getResources().getXObject(name);
+                assertEquals(sizes[i][0], image.getWidth());
+                assertEquals(sizes[i][1], image.getHeight());
+            }
+        }
+        Uri opened = viewer.getParcelableExtra("URI_PATH_MODEL");
+        assertTrue(opened != null);
+        Activity shown = Robolectric.buildActivity(DigitalSignatureActivity.class, viewer).setup().get();
+        AppStart.idle();
+        assertTrue(!shown.isFinishing());
+    }
+
+    @Test
+    public void convertingWithNoPagesIsRefused() {
+        ConvertPdfActivity maker = Robolectric.buildActivity(ConvertPdfActivity.class).setup().get();
+        AppStart.idle();
+        AppStart.tap(((RecyclerBindingBase) maker.getBinding()).emptyText);
+        AppStart.idle();
+        assertEquals(maker.getString(R.string.please_select_file_to_continue), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, maker.converter);
+    }
+
+    public static MainActivity openMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.idle();
+        return main;
+    }
+
+    static void image(File file, int width, int height, int color, long modified) throws IOException {
+        // The host's MimeTypeMap knows no types; a device's knows PNG.
+        Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        file.setLastModified(modified);
+    }
+
+    /** Waits for the app's background work (it runs on other threads) while the main looper runs. */
+    public static void until(BooleanSupplier done) {
+        for (int i = 0; i < 100; i++) {
+            AppStart.idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    public static Intent started(Activity from) {
+        Intent[] found = new Intent[1];
+        until(() -> (found[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        return found[0];
+    }
+
+    /** The screen the given one started, opened as the system would. */
+    public static Activity next(Activity from) {
+        Intent intent = started(from);
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

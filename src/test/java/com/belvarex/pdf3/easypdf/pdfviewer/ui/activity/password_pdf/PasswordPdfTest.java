@@ -1,0 +1,207 @@
+package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.InputFieldBinding;
+import app.databinding.PasswordBindingBase;
+import app.databinding.PasswordDialogBaseBinding;
+import app.databinding.PdfViewBaseBinding;
+import app.databinding.SearchBaseBinding;
+import app.databinding.ToolsPanelBinding;
+
+import base.BaseActivity;
+import base.BaseDialog;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.change_file.ChangeFileActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.remove_password.RemovePasswordActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.success.FileSuccessLockPDFActivity;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.pdmodel.PDPage;
+import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
+
+import filters.FileFilters;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import start.AppStart;
+
+/** Lock and unlock a PDF in storage, reached as the app reaches them: ChangeFileActivity with key_tools, a row tap. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PasswordPdfTest extends start.Host {
+    File pdf;
+
+    @Before
+    public void pdfInStorage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        PDFBoxResourceLoader.init(app);
+        File dir = new File(Environment.getExternalStorageDirectory(), "Download");
+        dir.mkdirs();
+        pdf = new File(dir, "report.pdf");
+        try (PDDocument d = new PDDocument()) {
+            d.addPage(new PDPage());
+            d.addPage(new PDPage());
+            d.save(pdf);
+        }
+        // The entry to the lock/unlock tools is not in this build; like the Tools tiles, it sets
+        // the list's flag before opening it (a locked row is then handed on, not refused).
+        FileFilters.enabled = true;
+    }
+
+    @Test
+    public void addPasswordEncryptsTheFileAndOpensTheResult() throws Exception {
+        ProtectFilePDFActivity protect = (ProtectFilePDFActivity) open(pickRow("tool_lock_pdf"));
+        PdfViewBaseBinding binding = (PdfViewBaseBinding) protect.getBinding();
+        assertEquals("report.pdf", binding.appBar.tvTitle.getText().toString());
+        assertEquals(2, ((ViewGroup) binding.pdfView.getChildAt(0)).getChildCount());
+
+        AppStart.tap(binding.protectText);
+        AppStart.idle();
+        PasswordDialogBaseBinding dialog = (PasswordDialogBaseBinding) ((BaseDialog) ShadowDialog.getLatestDialog()).getDataBinding();
+        dialog.editText.setText("abc");
+        AppStart.tap(dialog.tvOk);
+        Intent result = started(protect);
+        assertEquals(FileSuccessLockPDFActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("EXTRA_PROTECT_PASSWORD", result.getStringExtra("KEY_SCREEN"));
+        assertNeedsPassword(true);
+        PDDocument.load(pdf, "abc").close();
+
+        // An encrypted file on the protect screen asks for its password, then shows its pages.
+        protect = (ProtectFilePDFActivity) open(pickRow("tool_lock_pdf"));
+        InputFieldBinding ask = (InputFieldBinding) ((BaseDialog) ShadowDialog.getLatestDialog()).getDataBinding();
+        ask.inputEditText.setText("abc");
+        AppStart.tap(ask.btnDialogOk);
+        AppStart.idle();
+        assertEquals(2, ((ViewGroup) ((PdfViewBaseBinding) protect.getBinding()).pdfView.getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    public void removePasswordNeedsTheRightOne() throws Exception {
+        RemovePasswordActivity remove = lockedAndPicked();
+        PasswordBindingBase binding = (PasswordBindingBase) remove.getBinding();
+        binding.passwordInput.setText("xyz");
+        AppStart.tap(binding.protectLabel);
+        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            AppStart.idle();
+            Thread.sleep(100);
+        }
+        assertEquals("Incorrect password", ShadowToast.getTextOfLatestToast());
+        assertNeedsPassword(true);
+
+        binding.passwordInput.setText("abc");
+        AppStart.tap(binding.protectLabel);
+        Intent result = started(remove);
+        assertEquals(FileSuccessLockPDFActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("EXTRA_REMOVE_PASSWORD", result.getStringExtra("KEY_SCREEN"));
+        assertNeedsPassword(false);
+    }
+
+    @Test
+    public void resultScreenShowsNameLabelAndPreview() throws Exception {
+        RemovePasswordActivity remove = lockedAndPicked();
+        ((PasswordBindingBase) remove.getBinding()).passwordInput.setText("abc");
+        AppStart.tap(((PasswordBindingBase) remove.getBinding()).protectLabel);
+        FileSuccessLockPDFActivity done = (FileSuccessLockPDFActivity) open(started(remove));
+        for (int i = 0; i < 50 && done.bitmap == null; i++) {
+            AppStart.idle();
+            Thread.sleep(100);
+        }
+        AppStart.idle();
+        ToolsPanelBinding binding = (ToolsPanelBinding) done.getBinding();
+        assertEquals("report.pdf", binding.layoutAppbarBinding.tvTitle.getText().toString());
+        assertEquals(" " + pdf.getAbsolutePath(), binding.titleText.getText().toString());
+        assertEquals(done.getString(R.string.unlocked_successfully), binding.openText.getText().toString());
+        assertNotNull(((BitmapDrawable) binding.pageImage.getDrawable()).getBitmap());
+        assertEquals(View.GONE, binding.icon.getVisibility());
+
+        AppStart.tap(binding.shareText);
+        Intent share = Shadows.shadowOf(done).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+    }
+
+    /** The file locked with "abc", then picked on the unlock tool's list. */
+    private RemovePasswordActivity lockedAndPicked() throws Exception {
+        try (PDDocument d = PDDocument.load(pdf)) {
+            d.protect(new StandardProtectionPolicy("abc", "abc", new AccessPermission()));
+            d.save(pdf);
+        }
+        return (RemovePasswordActivity) open(pickRow("tool_unlock_pdf"));
+    }
+
+    /** ChangeFileActivity opened for a tool; the PDF's row tapped; returns the screen it starts. */
+    private Intent pickRow(String tool) throws Exception {
+        Activity list = Robolectric.buildActivity(ChangeFileActivity.class,
+                new Intent().putExtra("key_tools", tool)).setup().get();
+        RecyclerView rows = ((SearchBaseBinding) ((BaseActivity) list).getBinding()).filesRecycler;
+        for (int i = 0; i < 50 && rows.getChildCount() == 0; i++) {
+            AppStart.idle();
+            Thread.sleep(100);
+            AppStart.layout(rows);
+        }
+        assertEquals(1, rows.getChildCount());
+        AppStart.tap(rows.getChildAt(0));
+        Intent next = started(list);
+        assertEquals(pdf.getAbsolutePath(), next.getStringExtra("FILE_PATH_MODEL"));
+        return next;
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        AppStart.idle();
+        return activity;
+    }
+
+    private static Intent started(Activity from) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            AppStart.idle();
+            Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        fail("no screen started from " + from.getClass().getSimpleName());
+        return null;
+    }
+
+    private void assertNeedsPassword(boolean needs) throws Exception {
+        try {
+            PDDocument.load(pdf).close();
+            assertTrue("opens without a password", !needs);
+        } catch (InvalidPasswordException e) {
+            assertTrue("needs a password", needs);
+        }
+    }
+}

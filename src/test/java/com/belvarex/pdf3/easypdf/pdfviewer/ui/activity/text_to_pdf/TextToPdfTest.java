@@ -1,0 +1,52 @@
+package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.text_to_pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import app.databinding.EditorBaseBinding;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
+import com.github.irshulx.Editor;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.text.PDFTextStripper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.File;
+
+import start.AppStart;
+
+@RunWith(RobolectricTestRunner.class)
+public class TextToPdfTest extends start.Host {
+
+    @Test
+    public void twoTypedLinesOneBoldAreSavedToAPdfThatOpensInTheMaker() throws Exception {
+        TextToPdfActivity screen = (TextToPdfActivity) AppStart.openTool(R.id.ll_text_to_pdf);
+
+        Editor editor = ((EditorBaseBinding) screen.getBinding()).editor;
+        ((EditText) editor.getChildAt(0)).getText().append("First line\nSecond line");
+        AppStart.tap(screen.findViewById(R.id.action_bold));
+        String html = editor.getContentAsHTML();
+        assertTrue(html, html.contains("<b>Second line</b>") && !html.contains("<b>First line"));
+
+        AppStart.tap(screen.findViewById(R.id.iv_save));
+        AppStart.idle();
+        Intent maker = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(ConvertPdfActivity.class.getName(), maker.getComponent().getClassName());
+        File pdf = new File(maker.getStringArrayListExtra("LIST_FILE_PATH_MODEL").get(0));
+        assertEquals(screen.htmlFile, pdf);
+        try (PDDocument document = PDDocument.load(pdf)) {
+            String text = new PDFTextStripper().getText(document);
+            assertTrue(text, text.contains("First line") && text.contains("Second line"));
+        }
+        assertTrue(screen.isFinishing());
+    }
+}

@@ -1,0 +1,83 @@
+package settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+
+import app.databinding.SettingsBindingBase;
+import app.databinding.SpeedDialBaseBinding;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.language.LanguageActivity;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
+
+import dialogs.RatingDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import start.AppStart;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest extends start.Host {
+
+    @Test
+    public void eachSettingReachesItsResult() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppStart.idle();
+        AppStart.tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.settingsContainer);
+        AppStart.drain(main);
+        SettingsBindingBase settings = (SettingsBindingBase) main.getCurrentFragment().getDataBinding();
+        assertEquals("Version 1.0.7", settings.versionText.getText().toString());
+
+        // Language: the language screen, marked as opened from settings; done goes back to the main screen.
+        AppStart.tap(settings.languageCard);
+        Intent language = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
+        assertTrue(language.getBooleanExtra("key_setting_to_lang", false));
+        Intent after = AppStart.play(Robolectric.buildActivity(LanguageActivity.class, language).setup());
+        assertEquals(MainActivity.class.getName(), after.getComponent().getClassName());
+
+        AppStart.tap(settings.folderCard);
+        assertEquals(FoldersActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // Share: the recommendation text, a quarter second later.
+        AppStart.tap(settings.shareCard);
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+        AppStart.idle();
+        Intent share = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(main.getString(R.string.app_name) + "\n" + main.getString(R.string.let_me_recommend)
+                + "\nhttps://play.google.com/store/apps/details?id=com.belvarex.pdf3.easypdf.pdfviewer",
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // Feedback: a mail to the developer; with no mail app, a toast says so.
+        AppStart.tap(settings.feedbackCard);
+        Intent mail = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("feedback@developer.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        Shadows.shadowOf(app).checkActivities(true);
+        AppStart.tap(settings.feedbackCard);
+        assertEquals(main.getString(R.string.can_not_send_email), ShadowToast.getTextOfLatestToast());
+        Shadows.shadowOf(app).checkActivities(false);
+
+        AppStart.tap(settings.rateCard);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
