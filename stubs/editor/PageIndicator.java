@@ -55,6 +55,9 @@ public class PageIndicator extends LinearLayout {
         return this;
     }
 
+    public void handleEdgeDrop(int edge, int index) {
+    }
+
     public int getParentChildCount() {
         return getChildCount();
     }

@@ -1,10 +1,10 @@
 package datastore;
 
 import checks.NullChecks;
-import coroutines.CompletableResult;
-import coroutines.CompletableResultImpl;
+import app.pdf.StoreResult;
 import functions.MoveListener;
-import ui.DocumentElementArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
 
 /**
  * Holds a transform, the result to complete, the state and the caller context for one actor
@@ -12,11 +12,11 @@ import ui.DocumentElementArray;
  */
 public final class ListenerScope extends ActorMessage {
     public final MoveListener transform;
-    public final CompletableResult result;
-    public final DataState state;
-    public final DocumentElementArray callerContext;
+    public final CompletableDeferred result;
+    public final StoreResult state;
+    public final CoroutineContext callerContext;
 
-    public ListenerScope(MoveListener transform, CompletableResultImpl result, DataState state, DocumentElementArray callerContext) {
+    public ListenerScope(MoveListener transform, CompletableDeferred result, StoreResult state, CoroutineContext callerContext) {
         super();
         NullChecks.checkParameter(callerContext, "callerContext");
         this.transform = transform;

@@ -1,32 +1,15 @@
 package datastore;
 
-import android.content.Context;
 import kotlin.Unit;
-import android.graphics.Bitmap;
-import android.graphics.pdf.PdfRenderer;
 import android.os.Bundle;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
-import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
-import java.io.File;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import actors.MessageActor;
-import app.pdf.pages.BindingListAdapter;
 import adapters.BindingViewHolder;
-import app.pdf.pages.ImageViewHolder;
-import app.pdf.pages.PageAdapter;
-import app.databinding.FileItemBaseBinding2;
-import app.databinding.FilterItemBaseBinding;
-import cache.DiskCacheStrategies;
-import cache.DiskCacheStrategy;
 import channels.BufferedQueue;
 import channels.ChannelMarkers;
 import channels.ChannelResults;
@@ -40,32 +23,26 @@ import concurrency.AppContextHolder;
 import concurrency.MarkerSymbol;
 import coroutines.SegmentWaiter;
 import coroutines.UndeliveredHandlers;
-import pdfrender.PdfDocument;
-import app.revision.photo.FilterAdapter;
 import functions.MoveListener;
 import functions.OneArgFunction;
 import helpers.AdHelper;
 import lambdas.LambdaBase;
-import kotlin.jvm.internal.Ref;
 import models.ColorModel;
-import models.FilterItemModel;
 import navigation.NavBackStackEntry;
 import navigation.NavController;
 import navigation.NavDestination;
 import navigation.NavOptions;
 import navigation.Navigator;
 import navigation.NavigatorState;
-import requests.RequestOptions;
 import core.FileResult;
-import settings.FileFilters;
 import kotlin.jvm.internal.TypeIntrinsics;
 import ui.DocumentElementArray;
-import helpers.FileOps;
 
 /**
  * One function object whose behaviour is picked by mode; what first, second and third hold depends
- * on the mode. Modes 0, 8 and any unlisted mode go to onFailure, 1 navigates, 2, 4, 6 and 7 go to
- * onItemClick, and 3 and 5 go to onLoaded.
+ * on the mode. Modes 0, 8 and any unlisted mode go to onFailure, 1 navigates and 6 goes to
+ * onItemClick. Modes 2 (app.pdf.pages.PdfRowClick), 3 (PageAdapter's thumbnail load) and 4, 5, 7
+ * (holders.FilterItemHolder) have classes of their own.
  */
 public final class ModeLambda extends LambdaBase implements OneArgFunction {
     public final int mode;
@@ -272,61 +249,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
     }
 
     /**
-     * Mode 3 shows the holder's bitmap as a page thumbnail. Glide errors are printed and
-     * swallowed, so the thumbnail may stay unchanged.
-     */
-    public final void onLoaded(Unit result) {
-        int mode = this.mode;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
-        switch (mode) {
-            case 3:
-                {
-                    NullChecks.checkParameter(result, "it");
-                    Context context = ((PageAdapter) first).context;
-                    ImageView thumbnail = ((ImageViewHolder) second).thumbnail;
-                    Bitmap bitmap = (Bitmap) ((Ref.ObjectRef) third).element;
-                    try {
-                        RequestManager requestManager = Glide.getRetriever(context).get(context);
-                        RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Bitmap.class, requestManager.context)
-                                .apply(RequestManager.DECODE_TYPE_BITMAP).load(bitmap);
-                        DiskCacheStrategy strategy = DiskCacheStrategies.strategy;
-                        ((RequestBuilder) builder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(strategy)).diskCacheStrategy(strategy)).into(thumbnail);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                    return;
-                }
-            default:
-                {
-                    // A null bitmap means nothing is shown and the callback is not called.
-                    Bitmap bitmap = (Bitmap) ((Ref.ObjectRef) first).element;
-                    if (bitmap != null) {
-                        FilterAdapter filterAdapter = (FilterAdapter) second;
-                        BindingViewHolder holder = (BindingViewHolder) third;
-                        Glide.with(filterAdapter.getContext()).load(bitmap).into(((FilterItemBaseBinding) holder.binding).filterImage);
-                        MoveListener callback;
-                        switch (filterAdapter.type) {
-                            case 0:
-                                callback = filterAdapter.callback;
-                                break;
-                            default:
-                                callback = filterAdapter.callback;
-                                break;
-                        }
-                        // Position is read after the load is started and may be stale if the list
-                        // changed.
-                        callback.invoke(bitmap, holder.getPosition());
-                    }
-                    return;
-                }
-        }
-    }
-
-    /**
-     * Handles item clicks. Mode 2 toggles a PDF's checkbox; modes 4, 6 and 7 report a selection
-     * and move the highlight.
+     * Handles item clicks. Mode 6 reports a colour selection and moves the highlight.
      */
     public final void onItemClick() {
         int mode = this.mode;
@@ -334,81 +257,6 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
         Object third = this.third;
         Object first = this.first;
         switch (mode) {
-            case 2:
-                try {
-                    BindingListAdapter bindingListAdapter = (BindingListAdapter) first;
-                    File file = ((PdfDocument) second).getFile();
-                    NullChecks.checkExpression(file, "getFile(...)");
-                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
-                    if (descriptor != null) {
-                        try {
-                            // Building a renderer proves the file opens as a PDF before it is
-                            // toggled.
-                            new PdfRenderer(descriptor).getPageCount();
-                        } catch (SecurityException e) {
-                            // When FileFilters.enabled is set, the document is reported with its
-                            // current, untoggled checkbox state. Otherwise the user sees the
-                            // "cannot open" message and the checkbox stays as it was.
-                            if (FileFilters.enabled) {
-                                ((MoveListener) ((BindingListAdapter) first).extra).invoke((PdfDocument) second, ((FileItemBaseBinding2) ((BindingViewHolder) third).binding).checkBox.isChecked());
-                                return;
-                            }
-                            Context context = ((BindingListAdapter) first).context;
-                            String string = ((BindingListAdapter) first).context.getString(R.string.cannot_open_PDF);
-                            NullChecks.checkExpression(string, "getString(...)");
-                            FileOps.showMessage(context, string);
-                            return;
-                        }
-                    }
-                    ((FileItemBaseBinding2) ((BindingViewHolder) third).binding).checkBox.setChecked(!((FileItemBaseBinding2) ((BindingViewHolder) third).binding).checkBox.isChecked());
-                    ((MoveListener) ((BindingListAdapter) first).extra).invoke((PdfDocument) second, ((FileItemBaseBinding2) ((BindingViewHolder) third).binding).checkBox.isChecked());
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    Context context = ((BindingListAdapter) first).context;
-                    String string = context.getString(R.string.cannot_open_PDF);
-                    NullChecks.checkExpression(string, "getString(...)");
-                    FileOps.showMessage(context, string);
-                }
-                return;
-            case 4:
-                {
-                    Bitmap bitmap = ((FilterItemModel) first).bitmap;
-                    if (bitmap != null) {
-                        FilterAdapter filterAdapter = (FilterAdapter) second;
-                        MoveListener callback;
-                        switch (filterAdapter.type) {
-                            case 0:
-                                callback = filterAdapter.callback;
-                                break;
-                            default:
-                                callback = filterAdapter.callback;
-                                break;
-                        }
-                        NullChecks.checkExpression(bitmap, "getBitmap(...)");
-                        callback.invoke(bitmap, ((BindingViewHolder) third).getPosition());
-                    }
-                    // The old highlighted row is redrawn before the selection moves, so it loses
-                    // its highlight. Tapping the selected row again still fires the callback but
-                    // redraws that row only once.
-                    FilterAdapter filterAdapter = (FilterAdapter) second;
-                    if (filterAdapter.getSelectedPosition() >= 0) {
-                        filterAdapter.notifyItemChanged(filterAdapter.getSelectedPosition());
-                    }
-                    int selectedPosition = filterAdapter.getSelectedPosition();
-                    int adapterPosition = ((BindingViewHolder) third).getAdapterPosition();
-                    if (selectedPosition != adapterPosition) {
-                        switch (filterAdapter.type) {
-                            case 0:
-                                filterAdapter.selectedPosition = adapterPosition;
-                                break;
-                            default:
-                                filterAdapter.selectedPosition = adapterPosition;
-                                break;
-                        }
-                        filterAdapter.notifyItemChanged(filterAdapter.getSelectedPosition());
-                    }
-                    return;
-                }
             case 6:
                 {
                     ColorAdapter colorAdapter = (ColorAdapter) first;
@@ -427,42 +275,6 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
                     if (selectedPosition != adapterPosition) {
                         colorAdapter.selectedPosition = adapterPosition;
                         colorAdapter.notifyItemChanged(adapterPosition);
-                    }
-                    return;
-                }
-            default:
-                {
-                    Bitmap bitmap = ((FilterItemModel) first).bitmap;
-                    if (bitmap != null) {
-                        FilterAdapter filterAdapter = (FilterAdapter) second;
-                        MoveListener callback;
-                        switch (filterAdapter.type) {
-                            case 0:
-                                callback = filterAdapter.callback;
-                                break;
-                            default:
-                                callback = filterAdapter.callback;
-                                break;
-                        }
-                        NullChecks.checkExpression(bitmap, "getBitmap(...)");
-                        callback.invoke(bitmap, ((BindingViewHolder) third).getPosition());
-                    }
-                    FilterAdapter filterAdapter = (FilterAdapter) second;
-                    if (filterAdapter.getSelectedPosition() >= 0) {
-                        filterAdapter.notifyItemChanged(filterAdapter.getSelectedPosition());
-                    }
-                    int selectedPosition = filterAdapter.getSelectedPosition();
-                    int adapterPosition = ((BindingViewHolder) third).getAdapterPosition();
-                    if (selectedPosition != adapterPosition) {
-                        switch (filterAdapter.type) {
-                            case 0:
-                                filterAdapter.selectedPosition = adapterPosition;
-                                break;
-                            default:
-                                filterAdapter.selectedPosition = adapterPosition;
-                                break;
-                        }
-                        filterAdapter.notifyItemChanged(filterAdapter.getSelectedPosition());
                     }
                     return;
                 }
@@ -508,31 +320,7 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
                     }
                     return result;
                 }
-            case 2:
-                {
-                    View view = (View) argument;
-                    onItemClick();
-                    return unit;
-                }
-            case 3:
-                onLoaded((Unit) argument);
-                return unit;
-            case 4:
-                {
-                    View view = (View) argument;
-                    onItemClick();
-                    return unit;
-                }
-            case 5:
-                onLoaded((Unit) argument);
-                return unit;
             case 6:
-                {
-                    View view = (View) argument;
-                    onItemClick();
-                    return unit;
-                }
-            case 7:
                 {
                     View view = (View) argument;
                     onItemClick();

@@ -95,6 +95,12 @@ public final class MediaStoreQuery extends SuspendLambda implements OneArgFuncti
                         String parent = file.getPath();
                         NullChecks.checkNotNullExpressionValue(parent, "getPath(...)");
                         newImages.add(new ImageItem(parent, name, false, 1));
+                    } else {
+                        // No bucket (a file in the storage root): the image joins only the
+                        // all-images lists.
+                        ImageItem loose = new ImageItem(file.getPath(), "", false, 1);
+                        gallery.images.add(loose);
+                        gallery.allImages.add(loose);
                     }
                     // Only string bucket names (Cursor.FIELD_TYPE_STRING) start a new folder.
                     if (cursor.getString(columnBucket) != null && cursor.getType(columnBucket) == 3) {

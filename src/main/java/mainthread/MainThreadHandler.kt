@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal abstract class MainThreadHandler {
 
@@ -39,6 +40,6 @@ internal abstract class MainThreadHandler {
          * Any other failure leaves the poster null instead of failing companion initialization.
          */
         private val mainThreadPoster =
-            runCatching { HandlerPoster(createHandler(Looper.getMainLooper())) }.getOrNull()
+            runCatching { createHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 }

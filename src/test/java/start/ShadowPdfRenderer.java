@@ -47,6 +47,11 @@ public class ShadowPdfRenderer {
     }
 
     @Implementation
+    protected void close() throws IOException {
+        document.close();
+    }
+
+    @Implementation
     protected PdfRenderer.Page openPage(int index) {
         return ReflectionHelpers.callConstructor(PdfRenderer.Page.class,
                 ClassParameter.from(PdfRenderer.class, real), ClassParameter.from(int.class, index));

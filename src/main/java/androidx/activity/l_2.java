@@ -9,5 +9,5 @@ public abstract class l_2 {
      * Cancellables tied to this callback; each one removes itself here when cancelled.
      */
     public final CopyOnWriteArrayList b = new CopyOnWriteArrayList<>();
-    public p0.a_2 c;
+    public androidx.core.util.Consumer c;
 }

@@ -5,9 +5,7 @@ import functions.OneArgFunction;
 import androidx.activity.result.ActivityResult;
 import androidx.fragment.app.FragmentActivity;
 
-import adapter.ItemAdapter;
 import adapter.SelectableAdapter;
-import model.Item;
 import model.SelectableItem;
 
 import java.util.Iterator;
@@ -85,18 +83,13 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
     }
 
     /**
-     * Kinds 4 and 5 (kind 9 is base.RowClickLambda).
+     * Kind 5 (kind 4 is PhotoAdapter's preview click, kind 9 base.RowClickLambda).
      */
     public final void c() {
         int kind = this.b;
         Object second = this.d;
         Object first = this.c;
         switch (kind) {
-            case 4:
-                {
-                    ((ItemAdapter) first).onItemClick.invoke((Item) second);
-                    return;
-                }
             case 5:
                 {
                     SelectableAdapter adapter = (SelectableAdapter) first;
@@ -210,9 +203,6 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
                     }
                     return ri.y_2.a;
                 }
-            case 4:
-                c();
-                return ri.y_2.a;
             case 5:
                 c();
                 return ri.y_2.a;

@@ -2,13 +2,15 @@ package app.flow;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class AbortFlowException extends CancellationException {
     /**
      * Transient, so serializing the exception drops the collector.
      */
-    public final transient nj.c_2 collector;
+    public final transient FlowCollector collector;
 
-    public AbortFlowException(nj.c_2 collector) {
+    public AbortFlowException(FlowCollector collector) {
         super("Flow was aborted, no more elements needed");
         this.collector = collector;
     }

@@ -1,16 +1,15 @@
 package app.flow;
 
-import aj.q_2;
-
-import va.n_2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class EmitFunctionHolder {
-    public static final q_2 emitFunction;
+    public static final Function3 emitFunction;
 
     static {
         EmitFunctionRef element = EmitFunctionRef.emitFunction;
-        // The singleton goes through n_2.f with 3 before the field is set.
-        n_2.f(3, element);
+        // The singleton goes through the arity-3 cast check before the field is set.
+        TypeIntrinsics.beforeCheckcastToFunctionOfArity(element, 3);
         emitFunction = element;
     }
 }

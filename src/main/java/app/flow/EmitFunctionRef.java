@@ -1,9 +1,12 @@
 package app.flow;
 
-import aj.q_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class EmitFunctionRef extends bj.h_2 implements q_2 {
-    public static final EmitFunctionRef emitFunction = new EmitFunctionRef(3, nj.c_2.class, "emit",
+public final class EmitFunctionRef extends FunctionReferenceImpl implements Function3 {
+    public static final EmitFunctionRef emitFunction = new EmitFunctionRef(3, FlowCollector.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitFunctionRef(int arity, Class owner, String name, String signature, int flags) {
@@ -11,7 +14,7 @@ public final class EmitFunctionRef extends bj.h_2 implements q_2 {
     }
 
     @Override
-    public final Object d(Object p0Raw, Object p1Raw, Object p2Raw) {
-        return ((nj.c_2) p0Raw).e(p1Raw, (ui.f_2) p2Raw);
+    public final Object invoke(Object p0Raw, Object p1Raw, Object p2Raw) {
+        return ((FlowCollector) p0Raw).emit(p1Raw, (Continuation) p2Raw);
     }
 }

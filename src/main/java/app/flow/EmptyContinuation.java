@@ -1,18 +1,18 @@
 package app.flow;
 
-import ui.f_2;
-import ui.k_2;
-import ui.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class EmptyContinuation implements f_2 {
+public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation instance = new EmptyContinuation();
 
     @Override
-    public final void c(Object result) {
+    public final void resumeWith(Object result) {
     }
 
     @Override
-    public final k_2 getContext() {
-        return l_2.b;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

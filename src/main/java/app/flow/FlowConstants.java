@@ -1,13 +1,12 @@
 package app.flow;
 
-import m9.w0_2;
-
-import ui.f_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class FlowConstants {
-    public static final f_2[] emptySlots = new f_2[0];
+    public static final Continuation[] emptySlots = new Continuation[0];
     /**
      * A shared sentinel labelled "NULL", with one instance for the whole process.
      */
-    public static final w0_2 nullMarker = new w0_2("NULL");
+    public static final Symbol nullMarker = new Symbol("NULL");
 }

@@ -1,6 +1,7 @@
 package app.flow;
 
 import aj.p_2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class IncrementFold extends bj.j_2 implements p_2 {
     public static final IncrementFold instance = new IncrementFold(2);
@@ -12,7 +13,7 @@ public final class IncrementFold extends bj.j_2 implements p_2 {
     @Override
     public final Object h(Object count, Object element) {
         int intValue = ((Number) count).intValue();
-        ui.i_2 contextElement = (ui.i_2) element;
+        CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
         return intValue + 1;
     }
 }

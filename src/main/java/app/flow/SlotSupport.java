@@ -1,12 +1,13 @@
 package app.flow;
 
-import ui.f_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
 
 public abstract class SlotSupport {
     /**
      * Implementations say whether they handle an address, then build its slots.
      */
-    public abstract boolean accepts(oj.b_2 address);
+    public abstract boolean accepts(AbstractSharedFlow address);
 
-    public abstract f_2[] createSlots(oj.b_2 owner);
+    public abstract Continuation[] createSlots(AbstractSharedFlow owner);
 }

@@ -11,11 +11,11 @@ public final class ActionContinuation extends wi.c_2 {
     /**
      * The block and its arguments are kept here so the call can continue after suspending.
      */
-    public bj.q_2 block;
+    public kotlin.jvm.internal.Ref.ObjectRef block;
     public DataStoreImpl dataStore;
     public Object third;
 
-    public ActionContinuation(DataFlow owner, ui.f_2 completion) {
+    public ActionContinuation(DataFlow owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -19,7 +19,7 @@ public final class CollectDataContinuation extends wi.c_2 {
     public DataStoreImpl dataStore;
     public Object previous;
 
-    public CollectDataContinuation(DataStoreImpl owner, ui.f_2 completion) {
+    public CollectDataContinuation(DataStoreImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

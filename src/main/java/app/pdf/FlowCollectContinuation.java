@@ -13,7 +13,7 @@ public final class FlowCollectContinuation extends wi.c_2 {
     public Serializable pending;
     public Iterator iterator;
 
-    public FlowCollectContinuation(aa.e_2 owner, ui.f_2 continuation) {
+    public FlowCollectContinuation(aa.e_2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -11,7 +11,7 @@ public final class ReadContinuation extends wi.c_2 {
      */
     public DataStoreImpl dataStore;
 
-    public ReadContinuation(DataStoreImpl owner, ui.f_2 completion) {
+    public ReadContinuation(DataStoreImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

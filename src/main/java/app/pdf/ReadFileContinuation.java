@@ -14,7 +14,7 @@ public final class ReadFileContinuation extends wi.c_2 {
      */
     public FileInputStream stream;
 
-    public ReadFileContinuation(DataStoreImpl owner, ui.f_2 completion) {
+    public ReadFileContinuation(DataStoreImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ public final class ReplaceContinuation extends wi.c_2 {
     public Object first;
     public Object second;
 
-    public ReplaceContinuation(DataStoreImpl owner, ui.f_2 completion) {
+    public ReplaceContinuation(DataStoreImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

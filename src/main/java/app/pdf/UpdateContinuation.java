@@ -13,7 +13,7 @@ public final class UpdateContinuation extends wi.c_2 {
     public Object first;
     public DataStoreImpl dataStore;
 
-    public UpdateContinuation(DataStoreImpl owner, ui.f_2 completion) {
+    public UpdateContinuation(DataStoreImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

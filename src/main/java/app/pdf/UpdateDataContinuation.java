@@ -11,9 +11,9 @@ public final class UpdateDataContinuation extends wi.c_2 {
     public int label;
     public Object mutex;
     public DataStoreImpl dataStore;
-    public kj.m_2 result;
+    public kotlinx.coroutines.CompletableDeferred result;
 
-    public UpdateDataContinuation(DataStoreImpl owner, ui.f_2 completion) {
+    public UpdateDataContinuation(DataStoreImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class UpdateDataContinuation extends wi.c_2 {
         this.input = result;
         // The sign bit marks a resumption, and the low bits keep the suspension point.
         this.label |= Integer.MIN_VALUE;
-        return DataStoreImpl.updateData(owner, null, this);
+        return owner.updateData(null, this);
     }
 }

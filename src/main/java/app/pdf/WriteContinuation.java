@@ -11,7 +11,7 @@ public final class WriteContinuation extends wi.c_2 {
      */
     public DataStoreImpl dataStore;
 
-    public WriteContinuation(DataStoreImpl owner, ui.f_2 completion) {
+    public WriteContinuation(DataStoreImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

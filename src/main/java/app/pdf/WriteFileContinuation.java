@@ -17,7 +17,7 @@ public final class WriteFileContinuation extends wi.c_2 {
     public FileOutputStream tempStream;
     public FileOutputStream stream;
 
-    public WriteFileContinuation(DataStoreImpl owner, ui.f_2 completion) {
+    public WriteFileContinuation(DataStoreImpl owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

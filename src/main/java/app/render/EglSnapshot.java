@@ -40,7 +40,7 @@ public abstract class EglSnapshot extends RenderTargetBase {
             int param = EglConstants.EGL_WIDTH;
             NullChecks.checkParameter(receiver, "eglSurface");
             int[] arr = new int[1];
-            EGL14.eglQuerySurface(state.display.handle, receiver.surface, param, arr, 0);
+            EGL14.eglQuerySurface(state.display.display, receiver.surface, param, arr, 0);
             w = arr[0];
         }
         int h = height;
@@ -49,7 +49,7 @@ public abstract class EglSnapshot extends RenderTargetBase {
             int param = EglConstants.EGL_HEIGHT;
             NullChecks.checkParameter(receiver, "eglSurface");
             int[] arr = new int[1];
-            EGL14.eglQuerySurface(state.display.handle, receiver.surface, param, arr, 0);
+            EGL14.eglQuerySurface(state.display.display, receiver.surface, param, arr, 0);
             h = arr[0];
         }
 

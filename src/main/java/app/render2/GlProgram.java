@@ -1,12 +1,9 @@
 package app.render2;
 
-import buffer.BufferHandle;
-
-import drawing.GlRenderer;
-
-import logging.CameraLogger;
-
-import program.ProgramHandle;
+import com.otaliastudios.cameraview.CameraLogger;
+import com.otaliastudios.cameraview.size.Size;
+import com.otaliastudios.opengl.draw.GlDrawable;
+import com.otaliastudios.opengl.program.GlTextureProgram;
 
 /**
  * Renderable holder for a GL program; program and buffer start null and stay null until some
@@ -16,9 +13,9 @@ public final class GlProgram implements GlRenderable {
 
     public static final CameraLogger logger = CameraLogger.create(GlProgram.class.getSimpleName());
 
-    public ProgramHandle program = null;
+    public GlTextureProgram program = null;
 
-    public BufferHandle buffer = null;
+    public GlDrawable buffer = null;
 
     /**
      * These names are looked up by string, so they must match the identifiers in the shader source
@@ -32,7 +29,7 @@ public final class GlProgram implements GlRenderable {
 
     public final String texMatrixUniform = "uTexMatrix";
 
-    public GlRenderer renderer;
+    public Size renderer;
 
     public final String texCoordVarying = "vTextureCoord";
 }

@@ -6,7 +6,12 @@ import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import com.google.android.gms.common.util.ProcessUtils;
+
+import java.util.LinkedHashMap;
 
 public final class SessionsCorruptionHandler extends bj.j_2 implements OneArgFunction {
     public static final SessionsCorruptionHandler INSTANCE = new SessionsCorruptionHandler(1);
@@ -17,7 +22,7 @@ public final class SessionsCorruptionHandler extends bj.j_2 implements OneArgFun
 
     @Override
     public Object invoke(final Object ex) {
-        y0.a_2 exception = (y0.a_2) ex;
+        CorruptionException exception = (CorruptionException) ex;
         da.a_2.O(exception, "ex");
         StringBuilder s = new StringBuilder();
         String s2 = "CorruptionException in sessions DataStore in ";
@@ -46,9 +51,9 @@ public final class SessionsCorruptionHandler extends bj.j_2 implements OneArgFun
         }
         s.append(myProcessName);
         s.append('.');
-        // The corruption is logged as a warning and not rethrown. Every call returns a new b1.b_2
-        // built with true.
+        // The corruption is logged as a warning and not rethrown. Every call returns new empty
+        // preferences, frozen.
         Log.w("FirebaseSessionsRepo", s.toString(), exception);
-        return new b1.b_2(true);
+        return new MutablePreferences(new LinkedHashMap(), true);
     }
 }

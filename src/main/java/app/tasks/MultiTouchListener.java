@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.view.MotionEventCompat;
 
 import editor.ScrollHolder;
-import editorviews.PageIndicator;
+import editor.PageIndicator;
 import signature.SignaturePageView;
 
 public final class MultiTouchListener implements View.OnTouchListener {

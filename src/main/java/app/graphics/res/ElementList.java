@@ -1,9 +1,9 @@
 package app.graphics.res;
 
-public final class ElementList implements app.graphics.res.ElementContainer{
-    public final app.graphics.res.Element[] items;
+public final class ElementList implements androidx.core.content.res.FontResourcesParserCompat.FamilyResourceEntry{
+    public final androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry[] items;
     
-    public ElementList(app.graphics.res.Element[] _items){
+    public ElementList(androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry[] _items){
         // The array is kept as passed, not copied; later changes show here.
         items = _items;
     }

@@ -42,7 +42,7 @@ public final class ChangeFileRowLambda extends LambdaBase implements MoveListene
                 new File(documentModel.file.getAbsolutePath())
         );
         String path = documentModel.file.getAbsolutePath().toString();
-        // Outside multi-select the path is always added, whatever isSelected says.
+        // Outside multi-select the path is added once, whatever isSelected says.
         if (FileFilters.multiSelect) {
             if (isSelected) {
                 activity.selectedFiles.add(
@@ -64,7 +64,7 @@ public final class ChangeFileRowLambda extends LambdaBase implements MoveListene
             } else {
                 com.facebook.appevents.o_2.z(((SearchBaseBinding) activity.getBinding()).selectedText);
             }
-        } else {
+        } else if (!activity.selectedFiles.contains(path)) {
             activity.selectedFiles.add(path);
         }
 

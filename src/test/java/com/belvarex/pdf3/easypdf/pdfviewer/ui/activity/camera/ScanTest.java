@@ -74,8 +74,9 @@ public class ScanTest extends start.Host {
         AppStart.tap(grid.getChildAt(2).findViewById(R.id.card_add_page));
         AppStart.idle();
         ConvertPdfSheet sheet = (ConvertPdfSheet) maker.getSupportFragmentManager().getFragments().get(0);
-        AppStart.tap(((BaseOptionsBinding) sheet.getDataBinding()).orientationLayout);
+        AppStart.tap(((BaseOptionsBinding) sheet.getDataBinding()).marginLayout);
         ShadowActivity.IntentForResult scan = Shadows.shadowOf(maker).getNextStartedActivityForResult();
+        assertEquals(TakeImageActivity.class.getName(), scan.intent.getComponent().getClassName());
         TakeImageActivity again = Robolectric.buildActivity(TakeImageActivity.class, scan.intent).setup().get();
         AppStart.idle();
         again.onRequestPermissionsResult(16, new String[] {Manifest.permission.CAMERA}, new int[] {0});
@@ -86,6 +87,8 @@ public class ScanTest extends start.Host {
         assertEquals("BTS_SCAN_TO_PDF", back.getStringExtra("KEY_SCREEN_CONVERT_PDF"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(again).getResultCode());
         assertEquals(1, da.a_2.c.size());
+        Shadows.shadowOf(maker).receiveResult(scan.intent, Activity.RESULT_OK, back);
+        waitFor(() -> maker.adapter.pages.size() == 3);
     }
 
     /** Main screen, speed dial's scan; CameraView asks for the camera, the user allows it and the app's answer opens it. */

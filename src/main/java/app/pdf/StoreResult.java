@@ -1,0 +1,5 @@
+package app.pdf;
+
+/** A DataStore state; {@link FailedResult} is the one that ended with an exception. */
+public abstract class StoreResult {
+}

@@ -1,0 +1,5 @@
+package scope;
+
+// The scope CropScopeHolder keeps; nothing in the tree gives it members.
+public final class CropScope {
+}
