@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 
 import app.databinding.EditorBaseBinding;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
+import com.canhub.cropper.CropImage;
 import com.github.irshulx.Editor;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import start.AppStart;
 
@@ -48,5 +53,27 @@ public class TextToPdfTest extends start.Host {
             assertTrue(text, text.contains("First line") && text.contains("Second line"));
         }
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aPickedAndCroppedImageIsCachedAsPngAndPlacedInTheHtml() throws Exception {
+        TextToPdfActivity screen = (TextToPdfActivity) AppStart.openTool(R.id.ll_text_to_pdf);
+        File picked = new File(screen.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        AppStart.tap(screen.findViewById(R.id.action_insert_image));
+        Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+        Intent cropper = Shadows.shadowOf(screen).getNextStartedActivity();
+        Uri cropped = Uri.fromFile(picked);
+        Shadows.shadowOf(screen).receiveResult(cropper, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
+                new CropImage.ActivityResult(cropped, cropped, null, new float[8], null, 0, null, 1)));
+
+        String html = ((EditorBaseBinding) screen.getBinding()).editor.getContentAsHTML();
+        java.util.regex.Matcher img = java.util.regex.Pattern.compile("<img src=\"(\\w{26}\\.png)\"/>").matcher(html);
+        assertTrue(html, img.find());
+        assertTrue(new File(screen.getCacheDir(), "HtmlData/" + img.group(1)).isFile());
     }
 }
