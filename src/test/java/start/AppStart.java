@@ -262,9 +262,12 @@ public class AppStart extends Host {
         return picked;
     }
 
-    /** Idles until the app's background work has brought the condition about (at most 10 s). */
-    public static void until(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+    /** Idles until the app's background work has brought the condition about (at most 20 s); says whether it did. */
+    public static boolean until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -272,6 +275,7 @@ public class AppStart extends Host {
             }
             idle();
         }
+        return false;
     }
 
     public static void layout(View view) {

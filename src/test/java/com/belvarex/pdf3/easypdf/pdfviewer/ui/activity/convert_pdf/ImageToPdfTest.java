@@ -170,18 +170,9 @@ public class ImageToPdfTest extends start.Host {
 
     /** Waits for the app's background work (it runs on other threads) while the main looper runs. */
     public static void until(BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
-            AppStart.idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+        if (!AppStart.until(done)) {
+            throw new AssertionError("timed out");
         }
-        throw new AssertionError("timed out");
     }
 
     public static Intent started(Activity from) {

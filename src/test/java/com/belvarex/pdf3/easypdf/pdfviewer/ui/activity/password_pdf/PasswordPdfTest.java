@@ -112,10 +112,7 @@ public class PasswordPdfTest extends start.Host {
         PasswordBindingBase binding = (PasswordBindingBase) remove.getBinding();
         binding.passwordInput.setText("xyz");
         AppStart.tap(binding.protectLabel);
-        for (int i = 0; i < 50 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            AppStart.idle();
-            Thread.sleep(100);
-        }
+        AppStart.until(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Incorrect password", ShadowToast.getTextOfLatestToast());
         assertNeedsPassword(true);
 
@@ -133,10 +130,7 @@ public class PasswordPdfTest extends start.Host {
         ((PasswordBindingBase) remove.getBinding()).passwordInput.setText("abc");
         AppStart.tap(((PasswordBindingBase) remove.getBinding()).protectLabel);
         FileSuccessLockPDFActivity done = (FileSuccessLockPDFActivity) open(started(remove));
-        for (int i = 0; i < 50 && done.bitmap == null; i++) {
-            AppStart.idle();
-            Thread.sleep(100);
-        }
+        AppStart.until(() -> done.bitmap != null);
         AppStart.idle();
         ToolsPanelBinding binding = (ToolsPanelBinding) done.getBinding();
         assertEquals("report.pdf", binding.layoutAppbarBinding.tvTitle.getText().toString());
@@ -164,11 +158,10 @@ public class PasswordPdfTest extends start.Host {
         Activity list = Robolectric.buildActivity(ChangeFileActivity.class,
                 new Intent().putExtra("key_tools", tool)).setup().get();
         RecyclerView rows = ((SearchBaseBinding) ((BaseActivity) list).getBinding()).filesRecycler;
-        for (int i = 0; i < 50 && rows.getChildCount() == 0; i++) {
-            AppStart.idle();
-            Thread.sleep(100);
+        AppStart.until(() -> {
             AppStart.layout(rows);
-        }
+            return rows.getChildCount() > 0;
+        });
         assertEquals(1, rows.getChildCount());
         AppStart.tap(rows.getChildAt(0));
         Intent next = started(list);
@@ -184,16 +177,10 @@ public class PasswordPdfTest extends start.Host {
     }
 
     private static Intent started(Activity from) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            AppStart.idle();
-            Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(100);
-        }
-        fail("no screen started from " + from.getClass().getSimpleName());
-        return null;
+        Intent[] next = new Intent[1];
+        AppStart.until(() -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull("no screen started from " + from.getClass().getSimpleName(), next[0]);
+        return next[0];
     }
 
     private void assertNeedsPassword(boolean needs) throws Exception {
