@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -22,9 +20,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,11 +38,7 @@ public class RatingDialogTest extends start.Host {
 
     @Before
     public void openSettings() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.idle();
+        main = AppStart.openMain();
         AppStart.tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.settingsContainer);
         AppStart.drain(main);
         settings = (SettingsBindingBase) main.getCurrentFragment().getDataBinding();

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Intent;
 
 import app.databinding.SettingsBindingBase;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,11 +31,7 @@ public class SettingsTest extends start.Host {
 
     @Test
     public void eachSettingReachesItsResult() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.idle();
+        MainActivity main = AppStart.openMain();
         AppStart.tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.settingsContainer);
         AppStart.drain(main);
         SettingsBindingBase settings = (SettingsBindingBase) main.getCurrentFragment().getDataBinding();
@@ -71,10 +64,10 @@ public class SettingsTest extends start.Host {
         Intent mail = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("feedback@developer.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-        Shadows.shadowOf(app).checkActivities(true);
+        Shadows.shadowOf(main.getApplication()).checkActivities(true);
         AppStart.tap(settings.feedbackCard);
         assertEquals(main.getString(R.string.can_not_send_email), ShadowToast.getTextOfLatestToast());
-        Shadows.shadowOf(app).checkActivities(false);
+        Shadows.shadowOf(main.getApplication()).checkActivities(false);
 
         AppStart.tap(settings.rateCard);
         assertTrue(ShadowDialog.getLatestDialog() instanceof RatingDialog);

@@ -125,9 +125,7 @@ public class AppStart extends Host {
         } else if (binding instanceof PermissionBinding) {
             // Storage access: the user allows it in the system's settings and comes back.
             tap(((PermissionBinding) binding).frameBottom);
-            AppOpsManager appOps = activity.getSystemService(AppOpsManager.class);
-            appOps.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, activity.getApplicationInfo().uid,
-                    activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
+            allowStorage();
             controller.pause().resume();
         } else if (binding instanceof SpeedDialBaseBinding) {
             mainScreen((MainActivity) activity, (SpeedDialBaseBinding) binding);
@@ -169,13 +167,24 @@ public class AppStart extends Host {
         }
     }
 
-    /** Opens the main screen with storage access, taps Tools and the given tile; returns the screen the app started. */
-    public static Activity openTool(int tile) {
+    /** The user allows all-files access in the system's settings. */
+    public static void allowStorage() {
         Application app = RuntimeEnvironment.getApplication();
         app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+    }
+
+    /** Opens the main screen with storage access allowed. */
+    public static MainActivity openMain() {
+        allowStorage();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        return main;
+    }
+
+    /** Opens the main screen with storage access, taps Tools and the given tile; returns the screen the app started. */
+    public static Activity openTool(int tile) {
+        MainActivity main = openMain();
         tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.toolsContainer);
         drain(main);
         tap(main.findViewById(tile));
@@ -239,9 +248,7 @@ public class AppStart extends Host {
 
     /** Allows all-files access and writes each name/text pair as a document in Download; returns that folder. */
     public static java.io.File documents(String... namesAndTexts) throws java.io.IOException {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        allowStorage();
         java.io.File download = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "Download");
         download.mkdirs();
         for (int i = 0; i < namesAndTexts.length; i += 2) {

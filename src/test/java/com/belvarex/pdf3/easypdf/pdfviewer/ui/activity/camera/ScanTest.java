@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 
@@ -36,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -93,11 +90,7 @@ public class ScanTest extends start.Host {
 
     /** Main screen, speed dial's scan; CameraView asks for the camera, the user allows it and the app's answer opens it. */
     public static TakeImageActivity openFromSpeedDial() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.idle();
+        MainActivity main = AppStart.openMain();
         SpeedDialBaseBinding home = (SpeedDialBaseBinding) main.getBinding();
         home.speedDialView.open();
         ((FabWithLabelView) home.speedDialView.findViewById(R.id.action_scan_document)).getFab().performClick();
@@ -106,7 +99,7 @@ public class ScanTest extends start.Host {
         TakeImageActivity camera = Robolectric.buildActivity(TakeImageActivity.class, started).setup().get();
         AppStart.idle();
         ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(camera).getLastRequestedPermission();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        Shadows.shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         camera.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {0});
         return camera;
     }

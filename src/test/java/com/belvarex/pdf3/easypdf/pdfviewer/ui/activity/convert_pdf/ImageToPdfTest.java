@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -67,7 +65,7 @@ public class ImageToPdfTest extends start.Host {
         image(new File(pictures, "one.png"), 40, 30, Color.RED, 1_000_000L);
         image(new File(pictures, "two.png"), 30, 60, Color.GREEN, 2_000_000L);
         image(new File(pictures, "three.png"), 50, 50, Color.BLUE, 3_000_000L);
-        MainActivity main = openMain();
+        MainActivity main = AppStart.openMain();
         AppStart.tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.toolsContainer);
         AppStart.idle();
         AppStart.tap(main.findViewById(R.id.ll_image_to_pdf));
@@ -145,15 +143,6 @@ public class ImageToPdfTest extends start.Host {
         AppStart.idle();
         assertEquals(maker.getString(R.string.please_select_file_to_continue), ShadowToast.getTextOfLatestToast());
         assertEquals(null, maker.converter);
-    }
-
-    public static MainActivity openMain() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.idle();
-        return main;
     }
 
     static void image(File file, int width, int height, int color, long modified) throws IOException {

@@ -265,9 +265,7 @@ public class HomeDocumentsTest extends start.Host {
         ShadowActivity.IntentForResult settings = Shadows.shadowOf(main).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.intent.getAction());
         assertEquals(1000, settings.requestCode);
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppStart.allowStorage();
         Shadows.shadowOf(main).receiveResult(settings.intent, Activity.RESULT_OK, null);
         AppStart.idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);

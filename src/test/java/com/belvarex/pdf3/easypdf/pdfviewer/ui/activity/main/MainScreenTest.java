@@ -3,8 +3,6 @@ package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AppOpsManager;
-import android.app.Application;
 import android.widget.TextView;
 
 import app.databinding.SpeedDialBaseBinding;
@@ -22,9 +20,7 @@ import com.leinardi.android.speeddial.FabWithLabelView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import settings.SettingsFragment;
@@ -38,11 +34,7 @@ public class MainScreenTest extends start.Host {
 
     @Before
     public void openWithStorageAccess() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppStart.idle();
+        main = AppStart.openMain();
         binding = (SpeedDialBaseBinding) main.getBinding();
     }
 

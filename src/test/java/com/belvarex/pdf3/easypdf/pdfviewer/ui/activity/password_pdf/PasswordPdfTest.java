@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -63,8 +62,7 @@ public class PasswordPdfTest extends start.Host {
     @Before
     public void pdfInStorage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppStart.allowStorage();
         PDFBoxResourceLoader.init(app);
         File dir = new File(Environment.getExternalStorageDirectory(), "Download");
         dir.mkdirs();

@@ -2,7 +2,6 @@ package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -55,8 +54,7 @@ public class DocDetailTest extends start.Host {
         Application app = RuntimeEnvironment.getApplication();
         assertEquals("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Shadows.shadowOf(app).getNextStartedActivity().getAction());
         assertEquals(0, binding.documentReader.getChildCount());
-        app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        AppStart.allowStorage();
         controller.pause().resume();
         AppStart.idle();
         assertEquals("milk, eggs", ((TextView) ((ScrollView) binding.documentReader.getChildAt(0)).getChildAt(0)).getText().toString());
