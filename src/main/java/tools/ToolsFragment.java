@@ -64,6 +64,8 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
         (((HomeToolsBinding) getDataBinding()).webLayout).setOnClickListener(this);
         (((HomeToolsBinding) getDataBinding()).textLayout).setOnClickListener(this);
         (((HomeToolsBinding) getDataBinding()).imageLayout).setOnClickListener(this);
+        getDataBinding().i.findViewById(R.id.ll_lock_pdf).setOnClickListener(this);
+        getDataBinding().i.findViewById(R.id.ll_unlock_pdf).setOnClickListener(this);
         FragmentActivity activity = getActivity();
         // The click listeners are already set, so the tiles still work when there is no activity
         // for the ad code below.
@@ -143,8 +145,8 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
 
     /**
      * A null view gives a null id and matches no branch. The FileFilters flags are set before
-     * ChangeFileActivity starts: merge enables multiSelect, while split and pdf-to-image disable
-     * it.
+     * ChangeFileActivity starts: merge enables multiSelect, while split, pdf-to-image, lock and
+     * unlock disable it.
      */
     @Override
     public final void onClick(View v) {
@@ -203,6 +205,15 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
             }
             intent.putExtras(intentExtras);
             startActivity(intent);
+        } else if (id != null && (id == R.id.ll_lock_pdf || id == R.id.ll_unlock_pdf)) {
+            FileFilters.multiSelect = false;
+            // Unlock lists a password-protected PDF too (PdfRowClick hands it on instead of refusing it).
+            FileFilters.enabled = id == R.id.ll_unlock_pdf;
+            if (this.extras != null) {
+                this.extras.putString("key_tools", id == R.id.ll_lock_pdf ? "tool_lock_pdf" : "tool_unlock_pdf");
+            }
+            startActivity(new Intent(requireContext(), ChangeFileActivity.class)
+                    .putExtras(this.extras != null ? this.extras : new Bundle()));
         }
     }
 }

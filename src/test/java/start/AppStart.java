@@ -152,7 +152,7 @@ public class AppStart extends Host {
         tap(binding.contentInclude.toolsContainer);
         idle();
         for (int tile : new int[] {R.id.ll_image_to_pdf, R.id.ll_web_to_pdf, R.id.ll_text_to_pdf, R.id.ll_merge_pdf,
-                R.id.ll_split_pdf, R.id.ll_pdf_to_image}) {
+                R.id.ll_split_pdf, R.id.ll_pdf_to_image, R.id.ll_lock_pdf, R.id.ll_unlock_pdf}) {
             drain(main);
             tap(main.findViewById(tile));
             visit(main);

@@ -15,7 +15,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.InputFieldBinding;
 import app.databinding.PasswordBindingBase;
 import app.databinding.PasswordDialogBaseBinding;
 import app.databinding.PdfViewBaseBinding;
@@ -26,7 +25,6 @@ import base.BaseActivity;
 import base.BaseDialog;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
-import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.change_file.ChangeFileActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.remove_password.RemovePasswordActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.success.FileSuccessLockPDFActivity;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
@@ -36,7 +34,6 @@ import com.tom_roush.pdfbox.pdmodel.encryption.AccessPermission;
 import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException;
 import com.tom_roush.pdfbox.pdmodel.encryption.StandardProtectionPolicy;
 
-import filters.FileFilters;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +50,7 @@ import java.io.File;
 
 import start.AppStart;
 
-/** Lock and unlock a PDF in storage, reached as the app reaches them: ChangeFileActivity with key_tools, a row tap. */
+/** Lock and unlock a PDF in storage, reached as the app reaches them: Tools, the Lock or Unlock tile, a row tap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PasswordPdfTest extends start.Host {
@@ -72,14 +69,11 @@ public class PasswordPdfTest extends start.Host {
             d.addPage(new PDPage());
             d.save(pdf);
         }
-        // The entry to the lock/unlock tools is not in this build; like the Tools tiles, it sets
-        // the list's flag before opening it (a locked row is then handed on, not refused).
-        FileFilters.enabled = true;
     }
 
     @Test
     public void addPasswordEncryptsTheFileAndOpensTheResult() throws Exception {
-        ProtectFilePDFActivity protect = (ProtectFilePDFActivity) open(pickRow("tool_lock_pdf"));
+        ProtectFilePDFActivity protect = (ProtectFilePDFActivity) open(pickRow(R.id.ll_lock_pdf, true));
         PdfViewBaseBinding binding = (PdfViewBaseBinding) protect.getBinding();
         assertEquals("report.pdf", binding.appBar.tvTitle.getText().toString());
         assertEquals(2, ((ViewGroup) binding.pdfView.getChildAt(0)).getChildCount());
@@ -95,13 +89,9 @@ public class PasswordPdfTest extends start.Host {
         assertNeedsPassword(true);
         PDDocument.load(pdf, "abc").close();
 
-        // An encrypted file on the protect screen asks for its password, then shows its pages.
-        protect = (ProtectFilePDFActivity) open(pickRow("tool_lock_pdf"));
-        InputFieldBinding ask = (InputFieldBinding) ((BaseDialog) ShadowDialog.getLatestDialog()).getDataBinding();
-        ask.inputEditText.setText("abc");
-        AppStart.tap(ask.btnDialogOk);
-        AppStart.idle();
-        assertEquals(2, ((ViewGroup) ((PdfViewBaseBinding) protect.getBinding()).pdfView.getChildAt(0)).getChildCount());
+        // The lock tool's list refuses a file that is locked already.
+        pickRow(R.id.ll_lock_pdf, false);
+        assertEquals(protect.getString(R.string.cannot_open_PDF), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -148,13 +138,12 @@ public class PasswordPdfTest extends start.Host {
             d.protect(new StandardProtectionPolicy("abc", "abc", new AccessPermission()));
             d.save(pdf);
         }
-        return (RemovePasswordActivity) open(pickRow("tool_unlock_pdf"));
+        return (RemovePasswordActivity) open(pickRow(R.id.ll_unlock_pdf, true));
     }
 
-    /** ChangeFileActivity opened for a tool; the PDF's row tapped; returns the screen it starts. */
-    private Intent pickRow(String tool) throws Exception {
-        Activity list = Robolectric.buildActivity(ChangeFileActivity.class,
-                new Intent().putExtra("key_tools", tool)).setup().get();
+    /** Tools, the given tile, the PDF's row tapped; returns the screen that starts, if one should. */
+    private Intent pickRow(int tile, boolean starts) throws Exception {
+        Activity list = AppStart.openTool(tile);
         RecyclerView rows = ((SearchBaseBinding) ((BaseActivity) list).getBinding()).filesRecycler;
         AppStart.until(() -> {
             AppStart.layout(rows);
@@ -162,6 +151,11 @@ public class PasswordPdfTest extends start.Host {
         });
         assertEquals(1, rows.getChildCount());
         AppStart.tap(rows.getChildAt(0));
+        if (!starts) {
+            AppStart.idle();
+            assertEquals(null, Shadows.shadowOf(list).getNextStartedActivity());
+            return null;
+        }
         Intent next = started(list);
         assertEquals(pdf.getAbsolutePath(), next.getStringExtra("FILE_PATH_MODEL"));
         return next;
