@@ -40,6 +40,16 @@ public final class TextToolsBinding extends AbstractImageButtonsBinding {
    */
   public long mDirtyFlags = -1L;
 
+  // The text panel's buttons, its colour and font list, and the undo/redo icons, which TextFragment reads.
+  public final TextView btnTextAdd;
+  public final TextView btnTextBgColor;
+  public final TextView btnTextColor;
+  public final TextView btnTextFont;
+  public final androidx.appcompat.widget.AppCompatImageView icChooseColor;
+  public final androidx.appcompat.widget.AppCompatImageView icRedo;
+  public final androidx.appcompat.widget.AppCompatImageView icUndo;
+  public final androidx.recyclerview.widget.RecyclerView rcvItem;
+
   public TextToolsBinding(View root) {
     // 14 is one more than the highest slot in sViewsWithIds (13, ic_redo), so slots 0 to 13 fit.
     this(root, ViewDataBinding.r(root, 14, null, sViewsWithIds));
@@ -49,14 +59,14 @@ public final class TextToolsBinding extends AbstractImageButtonsBinding {
     // Slot 12 (iv_done) and slot 10 (iv_remove) go to the superclass in that order.
     super(null, root, (androidx.appcompat.widget.AppCompatImageView) bindings[12], (androidx.appcompat.widget.AppCompatImageView) bindings[10]
         );
-    final TextView btnTextAdd = (TextView) bindings[4];
-    final TextView btnTextBgColor = (TextView) bindings[7];
-    final TextView btnTextColor = (TextView) bindings[6];
-    final TextView btnTextFont = (TextView) bindings[5];
-    final androidx.appcompat.widget.AppCompatImageView icChooseColor = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
-    final androidx.appcompat.widget.AppCompatImageView icRedo = (androidx.appcompat.widget.AppCompatImageView) bindings[13];
-    final androidx.appcompat.widget.AppCompatImageView icUndo = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
-    final androidx.recyclerview.widget.RecyclerView rcvItem = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+    this.btnTextAdd = (TextView) bindings[4];
+    this.btnTextBgColor = (TextView) bindings[7];
+    this.btnTextColor = (TextView) bindings[6];
+    this.btnTextFont = (TextView) bindings[5];
+    this.icChooseColor = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+    this.icRedo = (androidx.appcompat.widget.AppCompatImageView) bindings[13];
+    this.icUndo = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
+    this.rcvItem = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     final RelativeLayout textBottomControls = (android.widget.RelativeLayout) bindings[1];
     final RelativeLayout tools = (android.widget.RelativeLayout) bindings[8];
     final androidx.appcompat.widget.AppCompatTextView tvWidgetName = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
