@@ -13,7 +13,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * What the Robolectric host lacks and a device has, set up before the app runs: an Android key
- * store (GlobalApp's encrypted preferences need one; stubs/keystore), shared storage, the app's uid, a fresh install's permissions, and the media index.
+ * store (GlobalApp's encrypted preferences need one; stubs/keystore), shared storage with its public folders, the app's uid, a fresh install's permissions, and the media index.
  */
 public abstract class Host {
 
@@ -27,6 +27,8 @@ public abstract class Host {
     public void device() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowEnvironment.addExternalDir("sdcard");
+        // As on a device, the public folders (Documents, Pictures, Download...) lie in shared storage, where the media index looks.
+        ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath());
         Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(app.getApplicationInfo().uid, app.getPackageName());
         // As on a fresh install, all-files access is not granted.
         app.getSystemService(AppOpsManager.class).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,

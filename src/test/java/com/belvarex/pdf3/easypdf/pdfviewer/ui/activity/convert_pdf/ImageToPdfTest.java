@@ -10,20 +10,26 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DrawerContentBinding;
 import app.databinding.EditFileBindingBase;
+import app.databinding.MainBaseBinding;
 import app.databinding.PageSizeBaseBinding;
 import app.databinding.PhotoCropBindingBase;
+import app.databinding.RecyclerBaseBinding;
 import app.databinding.RecyclerBindingBase;
 import app.databinding.SpeedDialBaseBinding;
+import app.document.ui.DocumentListFragment;
+import app.home.tabs.HomeFragment;
 
 import base.BaseDialog;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.change_file.ChangeFileActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.photo_to_pdf.PickImageActivity;
@@ -51,6 +57,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import pdfrender.PdfDocument;
 import start.AppStart;
 import start.ShadowMediaScanner;
 
@@ -60,13 +67,14 @@ import start.ShadowMediaScanner;
 public class ImageToPdfTest extends start.Host {
 
     @Test
-    public void twoPickedImagesFilteredAndConvertedToA4BecomeATwoPagePdfThatOpensInTheViewer() throws IOException {
+    public void twoPickedImagesFilteredAndConvertedToA4BecomeATwoPagePdfThatOpensInTheViewerAndStandsInHomeAndTheMergePicker() throws IOException {
         File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
         image(new File(pictures, "one.png"), 40, 30, Color.RED, 1_000_000L);
         image(new File(pictures, "two.png"), 30, 60, Color.GREEN, 2_000_000L);
         image(new File(pictures, "three.png"), 50, 50, Color.BLUE, 3_000_000L);
         MainActivity main = AppStart.openMain();
-        AppStart.tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.toolsContainer);
+        SpeedDialBaseBinding bar = (SpeedDialBaseBinding) main.getBinding();
+        AppStart.tap(bar.contentInclude.toolsContainer);
         AppStart.idle();
         AppStart.tap(main.findViewById(R.id.ll_image_to_pdf));
 
@@ -129,10 +137,46 @@ public class ImageToPdfTest extends start.Host {
             }
         }
         Uri opened = viewer.getParcelableExtra("URI_PATH_MODEL");
-        assertTrue(opened != null);
+        assertEquals("content", opened.getScheme());
         Activity shown = Robolectric.buildActivity(DigitalSignatureActivity.class, viewer).setup().get();
         AppStart.idle();
         assertTrue(!shown.isFinishing());
+        shown.finish();
+        maker.finish();
+
+        // Back on the main screen: Home's PDF tab lists it, and opens it through the media index.
+        AppStart.tap(bar.contentInclude.homeContainer);
+        AppStart.idle();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        AppStart.tap(((MainBaseBinding) home.getDataBinding()).tabs.getTabAt(2).view);
+        RecyclerView pdfs = ((RecyclerBaseBinding) ((DocumentListFragment) home.getChildFragmentManager()
+                .findFragmentByTag("f2")).getDataBinding()).recyclerView;
+        View[] row = new View[1];
+        until(() -> (row[0] = row(pdfs, "two pages.pdf")) != null);
+        AppStart.tap(row[0]);
+        Intent fromHome = started(main);
+        assertEquals(DigitalSignatureActivity.class.getName(), fromHome.getComponent().getClassName());
+        assertEquals("content", ((Uri) fromHome.getParcelableExtra("URI_PATH_MODEL")).getScheme());
+
+        // and the Merge tool's picker offers it.
+        AppStart.tap(bar.contentInclude.toolsContainer);
+        AppStart.idle();
+        AppStart.tap(main.findViewById(R.id.ll_merge_pdf));
+        ChangeFileActivity merge = (ChangeFileActivity) next(main);
+        until(() -> merge.adapter.list.size() == 1);
+        assertEquals("two pages.pdf", ((PdfDocument) merge.adapter.list.get(0)).file.getName());
+    }
+
+    /** The row of a document list that shows the given name, or null. */
+    public static View row(RecyclerView list, String name) {
+        AppStart.layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.tv_name);
+            if (shown != null && shown.getText().toString().equals(name)) {
+                return list.getChildAt(i).findViewById(R.id.rlRoot);
+            }
+        }
+        return null;
     }
 
     @Test

@@ -31,6 +31,7 @@ import app.home.tabs.HomeFragment;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.database.DocumentRoomDatabase;
+import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ImageToPdfTest;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.DigitalSignatureActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity;
@@ -148,14 +149,11 @@ public class HomeDocumentsTest extends start.Host {
     }
 
     private static View row(RecyclerView list, String name) {
-        AppStart.layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView view = list.getChildAt(i).findViewById(R.id.tv_name);
-            if (view != null && view.getText().toString().equals(name)) {
-                return list.getChildAt(i).findViewById(R.id.rlRoot);
-            }
+        View row = ImageToPdfTest.row(list, name);
+        if (row == null) {
+            throw new AssertionError(name + " not listed");
         }
-        throw new AssertionError(name + " not listed");
+        return row;
     }
 
     /** The name a content Uri stands for, as the detail screen reads it. */
