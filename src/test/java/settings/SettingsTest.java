@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ListBaseBinding;
 import app.databinding.SettingsBindingBase;
 import app.databinding.SpeedDialBaseBinding;
 
@@ -37,12 +40,25 @@ public class SettingsTest extends start.Host {
         SettingsBindingBase settings = (SettingsBindingBase) main.getCurrentFragment().getDataBinding();
         assertEquals("Version 1.0.7", settings.versionText.getText().toString());
 
-        // Language: the language screen, marked as opened from settings; done goes back to the main screen.
+        // Language: the language screen, marked as opened from settings; English opens its variants, one is picked
+        // and stored, and done goes back to the main screen.
         AppStart.tap(settings.languageCard);
         Intent language = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra("key_setting_to_lang", false));
-        Intent after = AppStart.play(Robolectric.buildActivity(LanguageActivity.class, language).setup());
+        LanguageActivity languages = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
+        RecyclerView rows = ((ListBaseBinding) languages.getBinding()).recycler;
+        AppStart.layout(rows);
+        AppStart.tap(rows.getChildAt(0).findViewById(R.id.llParentLanguage));
+        AppStart.idle();
+        AppStart.layout(rows);
+        RecyclerView english = rows.getChildAt(0).findViewById(R.id.rvLanguages);
+        assertEquals(4, english.getChildCount());
+        AppStart.tap(english.getChildAt(2).findViewById(R.id.llLanguage));
+        assertEquals("English (Canada)", languages.selectedLanguage.name);
+        AppStart.tap(((ListBaseBinding) languages.getBinding()).imgCheckDone);
+        assertEquals("en", main.getSharedPreferences("MY_PRE", 0).getString("KEY_LANGUAGE", ""));
+        Intent after = Shadows.shadowOf(languages).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), after.getComponent().getClassName());
 
         AppStart.tap(settings.folderCard);

@@ -3,10 +3,17 @@ package app.pdf.pages;
 import android.app.Activity;
 import android.view.View;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import app.databinding.FileItemBaseBinding2;
 import app.databinding.ListItemBinding;
 import app.entity.OnBoardingItem;
 
 import base.BaseListAdapter;
+
+import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -14,7 +21,7 @@ import nativeads.NativeAdLoader;
 
 import pdfrender.PdfDocument;
 
-// Row holder of this package's adapters; a PDF row's tap goes to PdfRowClick; an onboarding page shows its texts and picture, or the adapter's ad when it has none.
+// Row holder of this package's adapters; a PDF row shows its file and its tap goes to PdfRowClick; an onboarding page shows its texts and picture, or the adapter's ad when it has none.
 public final class BindingViewHolder extends base.BindingViewHolder {
     public final BaseListAdapter adapter;
 
@@ -28,6 +35,17 @@ public final class BindingViewHolder extends base.BindingViewHolder {
         super.bind(obj);
         if (obj instanceof PdfDocument) {
             com.facebook.appevents.o_2.n(binding.i, new PdfRowClick(adapter, obj, this));
+        }
+        if (binding instanceof FileItemBaseBinding2) {
+            // A file row shows its file's name, date, size and icon as the Home list's rows do.
+            FileItemBaseBinding2 row = (FileItemBaseBinding2) binding;
+            File file = ((PdfDocument) obj).getFile();
+            long modified = file.lastModified();
+            row.tvName.setText(((PdfDocument) obj).name);
+            // a 10-digit value is taken as seconds, anything else as milliseconds
+            row.tvDate.setText(new SimpleDateFormat("MM/dd/yyyy hh:mm").format(new Date(String.valueOf(modified).length() == 10 ? modified * 1000 : modified)));
+            row.tvSize.setText(com.bumptech.glide.c_2.o(file.length()));
+            row.ivThumb.setImageResource(R.drawable.ic_pdf);
         }
         if (obj instanceof OnBoardingItem) {
             OnBoardingItem item = (OnBoardingItem) obj;

@@ -1112,7 +1112,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView2 = (TextView) bindings[4];
           TextView textView3 = (TextView) bindings[7];
           FileItemBinding binding = new FileItemBinding(null, view, imageView, imageView2, checkBox, dividerView,
-              rootLayout, textView, textView2, textView3);
+              rootLayout, textView2, textView3, textView);
           binding.mDirtyFlags = -1L;
           binding.container.setTag(null);
           view.setTag(R.id.dataBinding, binding);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,17 +77,29 @@ public class MergeSplitTest extends start.Host {
         }
     }
 
-    /** one.pdf (1 page) and two.pdf (a portrait page, then a landscape one) in Download; the tool's list, the rows named tapped, then the maker. */
+    @Test
+    public void pickerRowsShowTheirOwnFiles() throws Exception {
+        File two = pdfs();
+        two.setLastModified(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2023-03-05 14:30").getTime());
+        RecyclerView recycler = ((SearchBaseBinding) picker(R.id.ll_merge_pdf).getBinding()).filesRecycler;
+        AppStart.layout(recycler);
+        java.util.Map<String, String> rows = new java.util.HashMap<>();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            View row = recycler.getChildAt(i);
+            rows.put(((TextView) row.findViewById(R.id.tv_file_name)).getText().toString(),
+                    ((TextView) row.findViewById(R.id.tv_date)).getText() + " " + ((TextView) row.findViewById(R.id.tv_size)).getText());
+            assertTrue(((ImageView) row.findViewById(R.id.iv_file)).getDrawable() != null);
+        }
+        assertEquals("03/05/2023 02:30 " + two.length() + " B", rows.get("two.pdf"));
+        assertTrue(rows.get("one.pdf").endsWith(" " + new File(two.getParent(), "one.pdf").length() + " B"));
+    }
+
+    /** The PDFs (pdfs), the tool's list, the rows named tapped, then the maker. */
     static ConvertPdfActivity maker(int tile, String... names) throws IOException {
-        Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
-        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
-        File download = AppStart.documents();
-        pdf(new File(download, "one.pdf"), PDRectangle.LETTER);
-        pdf(new File(download, "two.pdf"), PDRectangle.LETTER, new PDRectangle(300, 200));
-        ChangeFileActivity files = (ChangeFileActivity) AppStart.openTool(tile);
+        pdfs();
+        ChangeFileActivity files = picker(tile);
         SearchBaseBinding list = (SearchBaseBinding) files.getBinding();
         RecyclerView recycler = list.filesRecycler;
-        ImageToPdfTest.until(() -> recycler.getAdapter().getItemCount() == 2);
         for (String name : names) {
             AppStart.layout(recycler);
             for (int i = 0; i < recycler.getChildCount(); i++) {
@@ -102,11 +116,31 @@ public class MergeSplitTest extends start.Host {
         return (ConvertPdfActivity) ImageToPdfTest.next(files);
     }
 
+    /** one.pdf (1 page) and two.pdf (a portrait page, then a landscape one) in Download; returns two.pdf. */
+    static File pdfs() throws IOException {
+        Shadows.shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf");
+        PDFBoxResourceLoader.init(RuntimeEnvironment.getApplication());
+        File download = AppStart.documents();
+        pdf(new File(download, "one.pdf"), PDRectangle.LETTER);
+        pdf(new File(download, "two.pdf"), PDRectangle.LETTER, new PDRectangle(300, 200));
+        return new File(download, "two.pdf");
+    }
+
+    /** The tool's list once it shows both PDFs. */
+    static ChangeFileActivity picker(int tile) {
+        ChangeFileActivity files = (ChangeFileActivity) AppStart.openTool(tile);
+        RecyclerView recycler = ((SearchBaseBinding) files.getBinding()).filesRecycler;
+        ImageToPdfTest.until(() -> recycler.getAdapter().getItemCount() == 2);
+        return files;
+    }
+
     /** Converts with the sheet's default options and reads back the PDF written. */
     static PDDocument convert(ConvertPdfActivity maker, String name) throws IOException {
         AppStart.tap(((RecyclerBindingBase) maker.getBinding()).emptyText);
         AppStart.idle();
         EditFileBindingBase options = (EditFileBindingBase) maker.converter.getDataBinding();
+        assertEquals(maker.getString(R.string.fit_same_page_size_as_image), options.errorText.getText().toString());
+        assertEquals(maker.getString(R.string.low), options.hintText.getText().toString());
         options.nameInput.setText(name);
         AppStart.tap(options.titleText);
         ImageToPdfTest.started(maker);
