@@ -126,7 +126,7 @@ public final class NullChecks {
     }
 
     public static void open(Uri uri, Context context) {
-        openUri(uri, context);
+        shareUri(uri, context);
     }
 
     public static void openExternal(Uri uri, Context context) {

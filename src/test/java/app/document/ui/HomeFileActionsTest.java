@@ -148,8 +148,9 @@ public class HomeFileActionsTest extends start.Host {
         assertEquals(com.bumptech.glide.c_2.o(invoice.length()), sheet.subtitleText.getText().toString());
     }
 
+    /** Send email shares the row's document (kind 0); Share opens it with an app (kind 1), as in Folders and History. */
     @Test
-    public void emailAndShareHandTheDocumentsUriToAChooser() {
+    public void emailSendsTheDocumentsUriAndShareOpensItThroughAChooser() {
         ShadowActivity shadow = Shadows.shadowOf(main);
         AppStart.drain(main);
         for (boolean email : new boolean[] {true, false}) {
@@ -157,7 +158,9 @@ public class HomeFileActionsTest extends start.Host {
             AppStart.tap(email ? sheet.rowE : sheet.rowC);
             Intent chooser = shadow.getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getData();
+            Intent chosen = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(email ? Intent.ACTION_SEND : Intent.ACTION_VIEW, chosen.getAction());
+            Uri uri = email ? chosen.getParcelableExtra(Intent.EXTRA_STREAM) : chosen.getData();
             assertEquals(new File(download, "notes.txt").getPath(), com.facebook.appevents.g_2.p(main, uri));
         }
     }

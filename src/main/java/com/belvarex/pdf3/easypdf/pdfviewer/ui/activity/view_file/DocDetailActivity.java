@@ -9,6 +9,8 @@ import android.provider.OpenableColumns;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import app.databinding.DocumentViewerBinding;
 import app.dispatch.MainDispatcherHolder;
 import app.docdetail.DocDetailClickListener;
@@ -30,9 +32,11 @@ import java.nio.charset.StandardCharsets;
 
 import kotlin.reflect.KClass;
 
+import officereader.OfficeReader;
+
 import utils.CollectionUtils;
 
-// Opens an office or text document (EXTRA_URI_INTENT): its name as the title, a text file's text below, share from the menu.
+// Opens an office or text document (EXTRA_URI_INTENT): its name as the title, its text below, share from the menu.
 public final class DocDetailActivity extends BaseActivity {
     public static final int DEFAULT_ID = 0;
     public Uri fileUri;
@@ -81,16 +85,20 @@ public final class DocDetailActivity extends BaseActivity {
         }
     }
 
-    /** A text file is shown as its text; other types have no reader here and show their name only. */
+    /**
+     * A text file is shown as its text, and a Word, Excel or PowerPoint document as the text the office reader
+     * gives; other types show their name only. The type is the document's name's (a media Uri's path has none).
+     */
     public final void showDocument() {
-        String path = String.valueOf(uri.getPath()).toLowerCase();
-        if (!path.endsWith(".txt")) {
+        String name = String.valueOf("content".equals(uri.getScheme()) ? DocumentFile.fromSingleUri(this, uri).getName() : uri.getPath()).toLowerCase();
+        boolean office = name.matches(".*\\.(docx?|xlsx?|pptx?)");
+        if (!name.endsWith(".txt") && !office) {
             return;
         }
         try (InputStream in = getContentResolver().openInputStream(uri)) {
             TextView text = new TextView(this);
             text.setPadding(32, 32, 32, 32);
-            text.setText(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            text.setText(office ? OfficeReader.text(in) : new String(in.readAllBytes(), StandardCharsets.UTF_8));
             ScrollView scroll = new ScrollView(this);
             scroll.addView(text);
             ((DocumentViewerBinding) getBinding()).documentReader.addView(scroll);

@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.documentfile.provider.DocumentFile;
@@ -22,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.DirectoryBaseBinding;
+import app.databinding.DocumentViewerBinding;
 import app.databinding.MainBaseBinding;
 import app.databinding.RecyclerBaseBinding;
 import app.databinding.SpeedDialBaseBinding;
@@ -38,6 +41,9 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivi
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.poi.xwpf.usermodel.XWPFDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -228,6 +234,42 @@ public class HomeDocumentsTest extends start.Host {
         assertEquals(DigitalSignatureActivity.class.getName(), started().getComponent().getClassName());
         AppStart.tap(row(rows, "notes.txt"));
         assertEquals(DocDetailActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    /** Taps the tab's row of that name and returns the text the document screen it starts shows. */
+    private String shown(DocumentListFragment tab, String name) {
+        AppStart.tap(row(((RecyclerBaseBinding) tab.getDataBinding()).recyclerView, name));
+        DocDetailActivity detail = Robolectric.buildActivity(DocDetailActivity.class, started()).setup().get();
+        AppStart.idle();
+        ViewGroup reader = ((DocumentViewerBinding) detail.getBinding()).documentReader;
+        return ((TextView) ((ScrollView) reader.getChildAt(0)).getChildAt(0)).getText().toString();
+    }
+
+    @Test
+    public void aTextDocumentOpenedFromHomeShowsItsText() throws IOException {
+        putFour();
+        open(true);
+        assertEquals("text of notes.txt", shown(tab(4), "notes.txt"));
+    }
+
+    @Test
+    public void wordAndExcelDocumentsOpenedFromTheirTabsShowTheirText() throws IOException {
+        File documents = new File(Environment.getExternalStorageDirectory(), "Documents");
+        documents.mkdirs();
+        try (XWPFDocument word = new XWPFDocument(); FileOutputStream out = new FileOutputStream(new File(documents, "letter.docx"))) {
+            word.createParagraph().createRun().setText("Dear reader,");
+            word.createParagraph().createRun().setText("the books balance.");
+            word.write(out);
+        }
+        try (XSSFWorkbook excel = new XSSFWorkbook(); FileOutputStream out = new FileOutputStream(new File(documents, "stock.xlsx"))) {
+            Row row = excel.createSheet("Stock").createRow(0);
+            row.createCell(0).setCellValue("apples");
+            row.createCell(1).setCellValue(12);
+            excel.write(out);
+        }
+        open(true);
+        assertEquals("Dear reader,\nthe books balance.\n", shown(tab(1), "letter.docx"));
+        assertEquals("Stock\napples\t12\n", shown(tab(3), "stock.xlsx"));
     }
 
     @Test
