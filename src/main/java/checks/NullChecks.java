@@ -129,8 +129,9 @@ public final class NullChecks {
         shareUri(uri, context);
     }
 
+    // Home's Share row (FileOpenAction kind 1): the sheet's Share sends the document, as Search's does.
     public static void openExternal(Uri uri, Context context) {
-        openUri(uri, context);
+        shareUri(uri, context);
     }
 
     public static void openUriWith(Uri uri, Context context) {

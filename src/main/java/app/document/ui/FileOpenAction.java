@@ -13,8 +13,8 @@ import functions.NoArgFunction;
 import lambdas.LambdaBase;
 
 /**
- * Kind 0 shares the document with open, and kind 1 opens it with openExternal. Any other kind
- * starts a folder picker.
+ * Kind 0 (the sheet's Send email) shares the document with open, and kind 1 (its Share) with
+ * openExternal. Any other kind starts a folder picker.
  */
 public final class FileOpenAction extends LambdaBase implements NoArgFunction {
 

@@ -150,7 +150,7 @@ public class HomeFileActionsTest extends start.Host {
 
     /** Send email shares the row's document (kind 0); Share opens it with an app (kind 1), as in Folders and History. */
     @Test
-    public void emailSendsTheDocumentsUriAndShareOpensItThroughAChooser() {
+    public void emailAndShareSendTheDocumentsUriThroughAChooser() {
         ShadowActivity shadow = Shadows.shadowOf(main);
         AppStart.drain(main);
         for (boolean email : new boolean[] {true, false}) {
@@ -159,8 +159,8 @@ public class HomeFileActionsTest extends start.Host {
             Intent chooser = shadow.getNextStartedActivity();
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             Intent chosen = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(email ? Intent.ACTION_SEND : Intent.ACTION_VIEW, chosen.getAction());
-            Uri uri = email ? chosen.getParcelableExtra(Intent.EXTRA_STREAM) : chosen.getData();
+            assertEquals(Intent.ACTION_SEND, chosen.getAction());
+            Uri uri = chosen.getParcelableExtra(Intent.EXTRA_STREAM);
             assertEquals(new File(download, "notes.txt").getPath(), com.facebook.appevents.g_2.p(main, uri));
         }
     }
