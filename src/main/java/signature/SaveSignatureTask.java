@@ -87,7 +87,7 @@ public final class SaveSignatureTask extends AsyncTask<Void, Void, File> {
             case 4:
                 content.setLineWidth(data.size / 8);
                 content.moveTo(left, (upper + lower) / 2);
-                content.lineTo((left + right) / 2.2f, lower);
+                content.lineTo(left + (right - left) / 2.2f, lower);
                 content.lineTo(right, upper);
                 content.stroke();
                 return;

@@ -106,6 +106,8 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DecorCallba
         Collections.swap(pages, fromPosition, toPosition)
         Collections.swap(a_2.b, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
+        // The cards between the two places take new numbers; the payload keeps the dragged card's holder.
+        notifyItemRangeChanged(minOf(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, Unit)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -2,12 +2,18 @@ package com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,6 +92,38 @@ public class ScanTest extends start.Host {
         assertEquals(1, da.a_2.c.size());
         Shadows.shadowOf(maker).receiveResult(scan.intent, Activity.RESULT_OK, back);
         waitFor(() -> maker.adapter.pages.size() == 3);
+    }
+
+    @Test
+    public void aPageDraggedOntoTheNextCardTakesItsPlaceAndTheCardsReadOneTwoThree() {
+        TakeImageActivity camera = openFromSpeedDial();
+        shoot(camera, 3);
+        ConvertPdfActivity maker = doneToMaker(camera);
+        waitFor(() -> maker.adapter.pages.size() == 3);
+        RecyclerView grid = ((RecyclerBindingBase) maker.getBinding()).recyclerView;
+        AppStart.layout(grid);
+        Object first = maker.adapter.pages.get(0);
+
+        // The user holds the first card's handle and drags it right, onto the second card, and lets go.
+        View handle = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_swap);
+        Rect at = new Rect();
+        handle.getDrawingRect(at);
+        grid.offsetDescendantRectToMyCoords(handle, at);
+        long now = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        for (int step = 1; step <= 6; step++) {
+            grid.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 50, MotionEvent.ACTION_MOVE, at.centerX() + step * 100, at.centerY(), 0));
+            AppStart.layout(grid);
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 400, MotionEvent.ACTION_UP, at.centerX() + 600, at.centerY(), 0));
+        AppStart.idle();
+        AppStart.layout(grid);
+
+        assertSame(first, maker.adapter.pages.get(1));
+        for (int i = 0; i < 3; i++) {
+            TextView number = grid.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_stt);
+            assertEquals(String.valueOf(i + 1), number.getText().toString());
+        }
     }
 
     /** Main screen, speed dial's scan; CameraView asks for the camera, the user allows it and the app's answer opens it. */

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
 
@@ -14,15 +16,19 @@ import app.databinding.EditorBaseBinding;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
-import com.canhub.cropper.CropImage;
+import com.canhub.cropper.CropImageActivity;
+import com.canhub.cropper.CropImageView;
 import com.github.irshulx.Editor;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.text.PDFTextStripper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +36,8 @@ import java.io.FileOutputStream;
 import start.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {start.ShadowMaxTextureSize.class, start.ShadowMediaImages.class})
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextToPdfTest extends start.Host {
 
     @Test
@@ -56,24 +64,33 @@ public class TextToPdfTest extends start.Host {
     }
 
     @Test
-    public void aPickedAndCroppedImageIsCachedAsPngAndPlacedInTheHtml() throws Exception {
+    public void aPickedImageGoesThroughTheCropScreenAndIsCachedAsPngAndPlacedInTheHtml() throws Exception {
         TextToPdfActivity screen = (TextToPdfActivity) AppStart.openTool(R.id.ll_text_to_pdf);
         File picked = new File(screen.getCacheDir(), "picked.png");
+        Bitmap red = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(picked)) {
-            Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
 
         AppStart.tap(screen.findViewById(R.id.action_insert_image));
         Shadows.shadowOf(screen).receiveResult(Shadows.shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picked)));
         Intent cropper = Shadows.shadowOf(screen).getNextStartedActivity();
-        Uri cropped = Uri.fromFile(picked);
-        Shadows.shadowOf(screen).receiveResult(cropper, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT",
-                new CropImage.ActivityResult(cropped, cropped, null, new float[8], null, 0, null, 1)));
+        assertEquals(CropImageActivity.class.getName(), cropper.getComponent().getClassName());
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropper).setup().get();
+        assertTrue(AppStart.until(() -> ((CropImageView) crop.findViewById(R.id.cropImageView)).getWholeImageRect() != null));
+        assertTrue(Shadows.shadowOf(crop).clickMenuItem(R.id.crop_image_menu_crop));
+        assertTrue(AppStart.until(crop::isFinishing));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(crop).getResultCode());
+        Shadows.shadowOf(screen).receiveResult(cropper, Activity.RESULT_OK, Shadows.shadowOf(crop).getResultIntent());
 
         String html = ((EditorBaseBinding) screen.getBinding()).editor.getContentAsHTML();
         java.util.regex.Matcher img = java.util.regex.Pattern.compile("<img src=\"(\\w{26}\\.png)\"/>").matcher(html);
         assertTrue(html, img.find());
-        assertTrue(new File(screen.getCacheDir(), "HtmlData/" + img.group(1)).isFile());
+        Bitmap cached = BitmapFactory.decodeFile(new File(screen.getCacheDir(), "HtmlData/" + img.group(1)).getPath());
+        // The picked red picture, cropped (the crop screen writes a JPEG) and scaled into the page.
+        int middle = cached.getPixel(cached.getWidth() / 2, cached.getHeight() / 2);
+        assertTrue(Color.red(middle) > 240 && Color.green(middle) < 16 && Color.blue(middle) < 16);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -16,6 +17,9 @@ import android.widget.TextView;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.splash.SplashActivity;
 import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
+import com.tom_roush.pdfbox.contentstream.operator.Operator;
+import com.tom_roush.pdfbox.cos.COSNumber;
+import com.tom_roush.pdfbox.pdfparser.PDFStreamParser;
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream;
@@ -32,10 +36,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.databinding.AbstractConfirmDialogBinding;
 import dialogs.ConfirmDialog;
+import element.ElementData;
 import signature.SignaturePageView;
 import start.AppStart;
 import widget.TextElementView;
@@ -105,6 +112,55 @@ public class DigitalSignatureTest extends start.Host {
     @Test
     public void aTapOnADrawnBoxPlacesATextFieldWhoseTextIsSavedIntoANewPdf() throws Exception {
         DigitalSignatureActivity viewer = openFromViewIntent(form());
+        SignaturePageView page = tapTheBox(viewer);
+        assertTrue(page.focusedElement.contentView instanceof TextElementView);
+        // Snapped to the detected box's line (OpenCV), not left at the tap (250 pt).
+        assertTrue(page.focusedElement.data.bounds.left < 200);
+        assertNotNull(page.menuView);
+        ((TextElementView) page.focusedElement.contentView).setText("Jane Roe");
+
+        try (PDDocument doc = PDDocument.load(save(viewer))) {
+            PDFTextStripper text = new PDFTextStripper();
+            text.setStartPage(1);
+            text.setEndPage(1);
+            assertTrue(text.getText(doc).contains("Jane Roe"));
+        }
+    }
+
+    @Test
+    public void aCheckPutInPlaceOfTheTappedFieldIsSavedWithAllItsPointsInsideItsBox() throws Exception {
+        DigitalSignatureActivity viewer = openFromViewIntent(form());
+        SignaturePageView page = tapTheBox(viewer);
+        AppStart.tap(page.menuView.findViewById(R.id.checkButton));
+        AppStart.idle();
+        ElementData check = viewer.pages.get(0).elements.get(0);
+        assertEquals(4, check.type);
+        // The mark is drawn inside the element's bounds less their padding (a tenth of a point for the PDF's numbers).
+        RectF box = new RectF(check.bounds);
+        box.inset(check.horizontalPadding - 0.1f, check.verticalPadding - 0.1f);
+        try (PDDocument doc = PDDocument.load(save(viewer))) {
+            PDFStreamParser parser = new PDFStreamParser(doc.getPage(0));
+            List<Float> numbers = new ArrayList<>();
+            int points = 0;
+            for (Object token = parser.parseNextToken(); token != null; token = parser.parseNextToken()) {
+                if (token instanceof COSNumber) {
+                    numbers.add(((COSNumber) token).floatValue());
+                } else if (token instanceof Operator) {
+                    String op = ((Operator) token).getName();
+                    if (op.equals("m") || op.equals("l")) {
+                        float x = numbers.get(0), y = 792 - numbers.get(1);
+                        assertTrue(op + " " + x + "," + y + " outside " + box, box.contains(x, y));
+                        points++;
+                    }
+                    numbers.clear();
+                }
+            }
+            assertEquals(3, points);
+        }
+    }
+
+    /** The user taps inside the form's drawn box; the page puts a field there and focuses it. */
+    private static SignaturePageView tapTheBox(DigitalSignatureActivity viewer) throws InterruptedException {
         SignaturePageView page = page(viewer, 0);
         await(() -> page.viewCoordinatesMatrix != null);
         float[] box = {250, 215};
@@ -113,12 +169,11 @@ public class DigitalSignatureTest extends start.Host {
         page.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, box[0], box[1], 0));
         page.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, box[0], box[1], 0));
         await(() -> page.focusedElement != null);
-        assertTrue(page.focusedElement.contentView instanceof TextElementView);
-        // Snapped to the detected box's line (OpenCV), not left at the tap (250 pt).
-        assertTrue(page.focusedElement.data.bounds.left < 200);
-        assertNotNull(page.menuView);
-        ((TextElementView) page.focusedElement.contentView).setText("Jane Roe");
+        return page;
+    }
 
+    /** Next, then save in the name dialog; returns the written file once the screen is done with it. */
+    private static File save(DigitalSignatureActivity viewer) throws InterruptedException {
         AppStart.tap(((app.databinding.SignPdfBinding) viewer.getBinding()).img_arrow_right);
         AppStart.idle();
         ConfirmDialog save = (ConfirmDialog) ShadowDialog.getLatestDialog();
@@ -127,11 +182,6 @@ public class DigitalSignatureTest extends start.Host {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), name + ".pdf");
         await(saved::exists);
         await(() -> ((app.databinding.SignPdfBinding) viewer.getBinding()).progress.getVisibility() != android.view.View.VISIBLE);
-        try (PDDocument doc = PDDocument.load(saved)) {
-            PDFTextStripper text = new PDFTextStripper();
-            text.setStartPage(1);
-            text.setEndPage(1);
-            assertTrue(text.getText(doc).contains("Jane Roe"));
-        }
+        return saved;
     }
 }
