@@ -28,7 +28,6 @@ import base.BaseFragment;
 import functions.MoveListener;
 import functions.OneArgFunction;
 import kotlin.Unit;
-import models.ColorModel;
 import ui.revision.BitmapSaver;
 
 /**
@@ -145,12 +144,8 @@ public final class TextFragment extends BaseFragment<BitmapSaver, TextToolsBindi
 
     /** Fills the list with the draw colours: a pick sets the text colour, or the background's, of the lines to come and of the last one. */
     public final void showColors(boolean background) {
-        ArrayList colors = new ArrayList();
-        for (String hex : DrawColorFragment.COLORS) {
-            colors.add(new ColorModel(hex));
-        }
         getDataBinding().icChooseColor.setColorFilter(background ? bgColor : color);
-        getDataBinding().rcvItem.setAdapter(new DrawColorAdapter(colors, (MoveListener) (hex, position) -> {
+        getDataBinding().rcvItem.setAdapter(new DrawColorAdapter(DrawColorFragment.colorModels(), (MoveListener) (hex, position) -> {
             int picked = Color.parseColor("#" + hex);
             if (background) {
                 bgColor = picked;

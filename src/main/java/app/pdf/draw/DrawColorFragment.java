@@ -28,15 +28,20 @@ public final class DrawColorFragment extends BaseFragment<BitmapSaver, DrawColor
         return R.layout.fragment_draw_color;
     }
 
-    @Override
-    public final void initViews(View view) {
+    /** The colour list's rows, one per colour of COLORS. */
+    public static ArrayList colorModels() {
         ArrayList colors = new ArrayList();
         for (String color : COLORS) {
             colors.add(new ColorModel(color));
         }
+        return colors;
+    }
+
+    @Override
+    public final void initViews(View view) {
         DrawColorBaseBinding binding = (DrawColorBaseBinding) getDataBinding();
         binding.colorList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        binding.colorList.setAdapter(new DrawColorAdapter(colors, new ColorPickLambda(this)));
+        binding.colorList.setAdapter(new DrawColorAdapter(colorModels(), new ColorPickLambda(this)));
     }
 
     @Override

@@ -148,7 +148,7 @@ public class HomeFileActionsTest extends start.Host {
         assertEquals(com.bumptech.glide.c_2.o(invoice.length()), sheet.subtitleText.getText().toString());
     }
 
-    /** Send email shares the row's document (kind 0); Share opens it with an app (kind 1), as in Folders and History. */
+    /** Send email (kind 0) and Share (kind 1) both send the row's document through a chooser. */
     @Test
     public void emailAndShareSendTheDocumentsUriThroughAChooser() {
         ShadowActivity shadow = Shadows.shadowOf(main);

@@ -9,8 +9,6 @@ import android.provider.OpenableColumns;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.documentfile.provider.DocumentFile;
-
 import app.databinding.DocumentViewerBinding;
 import app.dispatch.MainDispatcherHolder;
 import app.docdetail.DocDetailClickListener;
@@ -70,15 +68,18 @@ public final class DocDetailActivity extends BaseActivity {
         }
         if ("content".equals(uri.getScheme())) {
             Cursor cursor = getContentResolver().query(uri, null, null, null, null);
+            String name = null;
             if (cursor != null && cursor.moveToFirst()) {
+                int nameColumn = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                name = nameColumn != -1 ? cursor.getString(nameColumn) : null;
                 CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), MainDispatcherHolder.dispatcher,
-                        new LoadFileNameCoroutine(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME), cursor, cursor.getColumnIndex("_data"), this, null), 2);
+                        new LoadFileNameCoroutine(nameColumn, cursor, cursor.getColumnIndex("_data"), this, null), 2);
             }
-            showDocument();
+            showDocument(name);
         } else {
             CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), MainDispatcherHolder.dispatcher, new ShowFilePathCoroutine(this, null), 2);
             if (Environment.isExternalStorageManager()) {
-                showDocument();
+                showDocument(uri.getPath());
             } else {
                 CollectionUtils.showPermissionSettingsDialog(this, new DocDetailClickListener(this, 0), new DocDetailClickListener(this, 1));
             }
@@ -87,10 +88,11 @@ public final class DocDetailActivity extends BaseActivity {
 
     /**
      * A text file is shown as its text, and a Word, Excel or PowerPoint document as the text the office reader
-     * gives; other types show their name only. The type is the document's name's (a media Uri's path has none).
+     * gives; other types show their name only. The type is the document's name's (a media Uri's path has none):
+     * its display name, or the file's path.
      */
-    public final void showDocument() {
-        String name = String.valueOf("content".equals(uri.getScheme()) ? DocumentFile.fromSingleUri(this, uri).getName() : uri.getPath()).toLowerCase();
+    public final void showDocument(String documentName) {
+        String name = String.valueOf(documentName).toLowerCase();
         boolean office = name.matches(".*\\.(docx?|xlsx?|pptx?)");
         if (!name.endsWith(".txt") && !office) {
             return;
@@ -113,7 +115,7 @@ public final class DocDetailActivity extends BaseActivity {
         if (openedSettings && Environment.isExternalStorageManager()) {
             openedSettings = false;
             CoroutineLauncher.launch(CoroutineLauncher.scopeOf(this), MainDispatcherHolder.dispatcher, new ShowFileLocationCoroutine(this, null), 2);
-            showDocument();
+            showDocument(uri.getPath());
         }
     }
 
