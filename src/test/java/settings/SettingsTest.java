@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +52,15 @@ public class SettingsTest extends start.Host {
         LanguageActivity languages = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
         RecyclerView rows = ((ListBaseBinding) languages.getBinding()).recycler;
         AppStart.layout(rows);
+        // English shows its four flags, French its one.
+        int[][] flags = {{0, 4}, {3, 1}};
+        for (int[] group : flags) {
+            ViewGroup images = rows.getChildAt(group[0]).findViewById(R.id.llLanguageImages);
+            for (int i = 0; i < 4; i++) {
+                ImageView flag = (ImageView) images.getChildAt(i);
+                assertEquals(i < group[1], flag.getVisibility() == View.VISIBLE && flag.getDrawable() != null);
+            }
+        }
         AppStart.tap(rows.getChildAt(0).findViewById(R.id.llParentLanguage));
         AppStart.idle();
         AppStart.layout(rows);

@@ -8,12 +8,17 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.databinding.FileItemBaseBinding2;
+import app.databinding.IconTextBindingBase;
 import app.databinding.ListItemBinding;
+import app.entity.ImageFolder;
+import app.entity.ImageItem;
 import app.entity.OnBoardingItem;
 
 import base.BaseListAdapter;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -21,7 +26,7 @@ import nativeads.NativeAdLoader;
 
 import pdfrender.PdfDocument;
 
-// Row holder of this package's adapters; a PDF row shows its file and its tap goes to PdfRowClick; an onboarding page shows its texts and picture, or the adapter's ad when it has none.
+// Row holder of this package's adapters; a PDF row shows its file and its tap goes to PdfRowClick; an image folder row shows its name, count and first image and its tap goes to the adapter's onItemClick; an onboarding page shows its texts and picture, or the adapter's ad when it has none.
 public final class BindingViewHolder extends base.BindingViewHolder {
     public final BaseListAdapter adapter;
 
@@ -46,6 +51,17 @@ public final class BindingViewHolder extends base.BindingViewHolder {
             row.tvDate.setText(new SimpleDateFormat("MM/dd/yyyy hh:mm").format(new Date(String.valueOf(modified).length() == 10 ? modified * 1000 : modified)));
             row.tvSize.setText(com.bumptech.glide.c_2.o(file.length()));
             row.ivThumb.setImageResource(R.drawable.ic_pdf);
+        }
+        if (obj instanceof ImageFolder) {
+            ImageFolder folder = (ImageFolder) obj;
+            IconTextBindingBase row = (IconTextBindingBase) binding;
+            row.titleText.setText(folder.folderName);
+            row.subtitleText.setText(String.valueOf(folder.images.size()));
+            if (!folder.images.isEmpty()) {
+                Glide.with(row.leftIcon).load(new File(((ImageItem) folder.images.get(0)).path)).into(row.leftIcon);
+            }
+            row.rightIcon.setVisibility(folder.selected ? View.VISIBLE : View.GONE);
+            com.facebook.appevents.o_2.n(binding.i, view -> ((FolderImageAdapter) adapter).onItemClick.invoke(folder));
         }
         if (obj instanceof OnBoardingItem) {
             OnBoardingItem item = (OnBoardingItem) obj;

@@ -81,7 +81,10 @@ public class MergeSplitTest extends start.Host {
     public void pickerRowsShowTheirOwnFiles() throws Exception {
         File two = pdfs();
         two.setLastModified(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2023-03-05 14:30").getTime());
-        RecyclerView recycler = ((SearchBaseBinding) picker(R.id.ll_merge_pdf).getBinding()).filesRecycler;
+        SearchBaseBinding picker = (SearchBaseBinding) picker(R.id.ll_merge_pdf).getBinding();
+        // The screen sets no title, so the shared bar shows none.
+        assertEquals("", picker.toolbar.titleView.getText().toString());
+        RecyclerView recycler = picker.filesRecycler;
         AppStart.layout(recycler);
         java.util.Map<String, String> rows = new java.util.HashMap<>();
         for (int i = 0; i < recycler.getChildCount(); i++) {

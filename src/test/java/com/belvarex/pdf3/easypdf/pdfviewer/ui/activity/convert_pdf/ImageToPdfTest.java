@@ -9,7 +9,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -165,6 +167,51 @@ public class ImageToPdfTest extends start.Host {
         ChangeFileActivity merge = (ChangeFileActivity) next(main);
         until(() -> merge.adapter.list.size() == 1);
         assertEquals("two pages.pdf", ((PdfDocument) merge.adapter.list.get(0)).file.getName());
+    }
+
+    @Test
+    public void theDrawersFoldersShowTheirImagesAndAPickedOneNarrowsTheGrid() throws IOException {
+        File root = Environment.getExternalStorageDirectory();
+        image(new File(root, "Pictures/one.png"), 10, 10, Color.RED, 1_000_000L);
+        image(new File(root, "Pictures/two.png"), 10, 10, Color.GREEN, 2_000_000L);
+        image(new File(root, "Trips/three.png"), 10, 10, Color.BLUE, 3_000_000L);
+        MainActivity main = AppStart.openMain();
+        AppStart.tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.toolsContainer);
+        AppStart.idle();
+        AppStart.tap(main.findViewById(R.id.ll_image_to_pdf));
+        PickImageActivity pick = (PickImageActivity) next(main);
+        DrawerContentBinding picker = (DrawerContentBinding) pick.getBinding();
+        until(() -> picker.rclImages.getAdapter().getItemCount() == 3);
+
+        AppStart.tap(picker.tvFolder);
+        AppStart.idle();
+        RecyclerView folders = picker.rclFolder;
+        AppStart.layout(folders);
+        // All images first (the selected one), then the folders by their newest image.
+        String[][] rows = {{"All images", "3"}, {"Trips", "1"}, {"Pictures", "2"}};
+        assertEquals(3, folders.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            View row = folders.getChildAt(i);
+            assertEquals(rows[i][0], ((TextView) row.findViewById(R.id.tv_folder)).getText().toString());
+            assertEquals(rows[i][1], ((TextView) row.findViewById(R.id.tv_size)).getText().toString());
+            assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.findViewById(R.id.iv_select).getVisibility());
+            ImageView picture = row.findViewById(R.id.iv_image);
+            until(() -> picture.getDrawable() != null);
+        }
+
+        AppStart.tap(folders.getChildAt(2));
+        AppStart.idle();
+        until(() -> picker.rclImages.getAdapter().getItemCount() == 2);
+        assertEquals("Pictures", picker.tvFolder.getText().toString());
+        assertTrue(!picker.drawerLayout.isDrawerOpen(Gravity.START));
+
+        AppStart.tap(picker.tvFolder);
+        AppStart.idle();
+        AppStart.layout(folders);
+        AppStart.tap(folders.getChildAt(0));
+        AppStart.idle();
+        until(() -> picker.rclImages.getAdapter().getItemCount() == 3);
+        assertEquals("All images", picker.tvFolder.getText().toString());
     }
 
     /** The row of a document list that shows the given name, or null. */
