@@ -88,14 +88,17 @@ public final class DocumentListObserver implements Observer {
 
 	@Override
 	public void onError(Throwable th) {
-		// Errors are only checked or logged. Nothing is published, so subscribers get no list.
+		// Errors are checked or logged, then whatever was collected is published so subscribers
+		// still get a list.
 		switch (type) {
 			case 0:
 				a_2.O(th, "e");
+				owner.statusData.k(owner.uris);
 				return;
 			default:
 				a_2.O(th, "th");
 				Log.e("xxx", "onError: " + th);
+				owner.outputData.k(owner.documents);
 				return;
 		}
 	}
