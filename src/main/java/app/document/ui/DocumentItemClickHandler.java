@@ -92,8 +92,9 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
                             // outer catch shows the cannot-open message.
                             ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(storageFile, ParcelFileDescriptor.MODE_READ_ONLY);
                             if (fileDescriptor != null) {
+                                PdfRenderer pdfRenderer = null;
                                 try {
-                                    PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
+                                    pdfRenderer = new PdfRenderer(fileDescriptor);
                                     // The page count is read only as a probe. A SecurityException
                                     // here shows a toast, and the break leaves the switch without
                                     // launching.
@@ -102,6 +103,9 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
                                     Toast.makeText(GlobalApp.appHolder.getAppContext(),
                                             fragment.getString(R.string.cannot_open_PDF), Toast.LENGTH_LONG).show();
                                     break;
+                                } finally {
+                                    if (pdfRenderer != null) pdfRenderer.close();
+                                    fileDescriptor.close();
                                 }
                             }
                             Intent intent = new Intent(fragment.requireActivity(), DigitalSignatureActivity.class);
