@@ -64,13 +64,11 @@ public final class DocumentListFragment
     @Override
     public final void setupListeners() {
         LiveData liveData = this.getViewModel().documents;
-        FragmentActivity fragmentActivity = this.requireActivity();
-        // Both observers use the activity as lifecycle owner, so they stay registered for as long
-        // as the activity lives.
-        liveData.observe(fragmentActivity, new b1_2(4, new DocumentListUpdater(this, 0)));
+        // Both observers use the fragment's view as lifecycle owner, so they are removed when the
+        // view is destroyed.
+        liveData.observe(getViewLifecycleOwner(), new b1_2(4, new DocumentListUpdater(this, 0)));
         liveData = this.getViewModel().loadingState;
-        fragmentActivity = this.requireActivity();
-        liveData.observe(fragmentActivity, new b1_2(4, new DocumentListUpdater(this, 1)));
+        liveData.observe(getViewLifecycleOwner(), new b1_2(4, new DocumentListUpdater(this, 1)));
     }
 
     @Override
