@@ -70,13 +70,17 @@ public final class DocumentOpenLambda extends LambdaBase implements MoveListener
                                 // Asking for the page count makes PdfRenderer parse the file. If
                                 // the renderer rejects it with a SecurityException, a long toast
                                 // is shown and the exception goes no further.
-                                new PdfRenderer(open).getPageCount();
+                                PdfRenderer renderer = new PdfRenderer(open);
+                                renderer.getPageCount();
+                                renderer.close();
                                 Intent pdfIntent = new Intent(activityHost.requireActivity(), DigitalSignatureActivity.class);
                                 pdfIntent.putExtra("URI_PATH_MODEL", parse);
                                 pdfIntent.putExtra("EXTRA_DOCUMENT_INTENT", document);
                                 activityHost.startActivity(pdfIntent);
                             } catch (SecurityException unused) {
                                 Toast.makeText(GlobalApp.appHolder.getAppContext(), activityHost.getString(R.string.cannot_open_PDF), 1).show();
+                            } finally {
+                                open.close();
                             }
                         }
                     } catch (Exception e) {
