@@ -101,10 +101,10 @@ public final class ProfileModel implements Parcelable {
     public ProfileModel(String key, int label, int icon,
                         String hintValue, int i) {
         // value is always empty and bit 2 has no effect. Bits 1, 4, 8 and 16 default key, label,
-        // icon and hintValue to empty or 0. hintKey is not a parameter: bit 32 gives an empty
-        // string, otherwise null reaches the checked constructor.
+        // icon and hintValue to empty or 0. hintKey is not a parameter: it is always an empty
+        // string, and bit 32 has no effect.
         this(((i & 1) != 0) ? "" : key, "", ((i & 4) != 0) ? 0 : label,
                 ((i & 8) != 0) ? 0 : icon, ((i & 16) != 0) ? "" : hintValue,
-                (((i & 32) != 0) ? "" : null));
+                "");
     }
 }
