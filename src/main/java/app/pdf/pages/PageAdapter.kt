@@ -69,13 +69,14 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DecorCallba
 
             // The page image is prepared in the background and shown once it is ready
             val pageBitmap = Ref.ObjectRef<Bitmap?>()
+            viewHolder.thumbnail.tag = page
             // The context must be a LifecycleOwner or this cast throws. The bitmap set in the
             // third block is applied in the fourth.
             g_2.A(
                 (this.context as LifecycleOwner).lifecycleScope,
                 { _: Any? -> pageBitmap.element = null },
                 BitmapLoader(pageBitmap, position, page, this, null),
-                { _: Any? -> viewHolder.thumbnail.setImageBitmap(pageBitmap.element) }
+                { _: Any? -> if (viewHolder.thumbnail.tag === page) viewHolder.thumbnail.setImageBitmap(pageBitmap.element) }
             )
 
             // Page numbers shown to the user start at 1.
