@@ -44,7 +44,12 @@ public final class PdfRowClick extends LambdaBase implements OneArgFunction {
                 try {
                     // Building a renderer proves the file opens as a PDF before it is
                     // toggled.
-                    new PdfRenderer(descriptor).getPageCount();
+                    PdfRenderer renderer = new PdfRenderer(descriptor);
+                    try {
+                        renderer.getPageCount();
+                    } finally {
+                        renderer.close();
+                    }
                 } catch (SecurityException e) {
                     // When FileFilters.enabled is set, the document is reported with its
                     // current, untoggled checkbox state. Otherwise the user sees the
@@ -58,6 +63,8 @@ public final class PdfRowClick extends LambdaBase implements OneArgFunction {
                     NullChecks.checkExpression(string, "getString(...)");
                     FileOps.showMessage(context, string);
                     return Unit.INSTANCE;
+                } finally {
+                    descriptor.close();
                 }
             }
             ((FileItemBaseBinding2) ((BindingViewHolder) third).binding).checkBox.setChecked(!((FileItemBaseBinding2) ((BindingViewHolder) third).binding).checkBox.isChecked());
