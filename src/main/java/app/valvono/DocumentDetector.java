@@ -140,13 +140,14 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
     }
 
     /**
-     * Same in-place flip as filterHorizontal, keyed on height. The Regions it returns are the same
-     * objects that filterHorizontal may already have flipped.
+     * Same in-place flip as filterHorizontal, keyed on height, for lines steeper than 45 degrees, so
+     * a nearly horizontal line that filterHorizontal kept is not turned back. The Regions it returns
+     * are the same objects that filterHorizontal may already have flipped.
      */
     public static ArrayList<Region> filterVertical(ArrayList<Region> lines) {
         ArrayList<Region> horizontalLines = new ArrayList<>();
         for (Region line : lines) {
-            if (line.height < 0) {
+            if (line.height < 0 && Math.abs(line.width) < -line.height) {
                 line.left += line.width;
                 line.top += line.height;
                 line.width = -line.width;
@@ -598,7 +599,7 @@ public final class DocumentDetector extends AsyncTask<Void, Void, Region> {
             // Part 3: line detection
             if (blockLines.size() == 0) { // Block mode unavailable
                 // Rescan the image without edge detection
-                Imgproc.threshold(imgGray, bmpMat, 127.0, 255.0, Imgproc.THRESH_BINARY);
+                Imgproc.threshold(grayMat, bmpMat, 127.0, 255.0, Imgproc.THRESH_BINARY);
                 // Runs only when the edge-based scan gave no merged block. Exceptions here reach
                 // the outer catch.
                 Imgproc.HoughLinesP(bmpMat, lines, 1.0, Math.PI / 180, 50, 50.0, 1.0);
