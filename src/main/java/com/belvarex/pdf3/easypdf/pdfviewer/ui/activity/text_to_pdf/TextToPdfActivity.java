@@ -193,6 +193,9 @@ public class TextToPdfActivity extends BaseActivity {
                     bitmap = null;
                 }
 
+                if (bitmap == null) {
+                    return;
+                }
 
                 PageIndicator ageIndicator = ((EditorBaseBinding) this.binding).editor;
                 String markdown = null;
