@@ -76,8 +76,11 @@ public abstract class e_2 {
             boolean rename = file.renameTo(to);
             String absolutePath = file.getAbsolutePath();
             NullChecks.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-            // The MediaStore row is moved to the new path and name before the new path is scanned.
-            R(context, absolutePath, to.getAbsolutePath(), newName);
+            // After a successful rename, the MediaStore row is moved to the new path and name
+            // before the new path is scanned.
+            if (rename) {
+                R(context, absolutePath, to.getAbsolutePath(), newName);
+            }
             String path = to.getPath();
             NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
             MediaScannerConnection.scanFile(context, new String[]{path}, null, new ScanCompletedListener());
@@ -418,7 +421,7 @@ public abstract class e_2 {
                         String mime = cursor.getString(columnIndex4);
                         NullChecks.checkNotNullExpressionValue(mime, "getString(...)");
                         DocumentType type = z(mime);
-                        int iconRes = t(documentType);
+                        int iconRes = t(type);
                         long date = cursor.getLong(columnIndex3);
                         long size = cursor.getLong(columnIndex5);
                         String path = cursor.getString(columnIndex7);
