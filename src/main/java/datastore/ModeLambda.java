@@ -229,8 +229,10 @@ public final class ModeLambda extends LambdaBase implements OneArgFunction {
             case 8:
                 if (first != ChannelMarkers.NO_ELEMENT) {
                     OneArgFunction onUndelivered = ((BufferedQueue) second).onUndelivered;
-                    com.mbridge.msdk.dycreator.baseview.a_2.s(third);
-                    throw null;
+                    androidx.fragment.app.z_2 failure = UndeliveredHandlers.invokeCatching(onUndelivered, first, null);
+                    if (failure != null) {
+                        AppContextHolder.handleException((DocumentElementArray) third, failure);
+                    }
                 }
                 return;
             default:
