@@ -41,6 +41,7 @@ public final class PageModel {
         if (size > 0.0f) {
             data.size = size;
         }
+        data.rotation = rotation;
         data.strokeWidth = strokeWidth;
     }
 }
