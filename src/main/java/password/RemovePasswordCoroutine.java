@@ -8,6 +8,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.remove_passw
 import com.tom_roush.pdfbox.pdmodel.PDDocument;
 
 import java.io.File;
+import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,8 +18,8 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * The unlock job's steps. With no password it is the first step, which shows the progress dialog;
- * with one it checks the password, removes all security from the file and saves it over itself,
- * setting unlocked only when all of that succeeded.
+ * with one it checks the password, removes all security from the file, saves it to a temporary
+ * file that then replaces it, and sets unlocked only when all of that succeeded.
  */
 public final class RemovePasswordCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final RemovePasswordActivity activity;
@@ -54,8 +55,13 @@ public final class RemovePasswordCoroutine extends SuspendLambda implements Func
                     activity.getContentResolver().openFileDescriptor(Uri.parse("file://" + activity.filePath), "r"), password));
             PDDocument document = PDDocument.load(file, password);
             document.setAllSecurityToBeRemoved(true);
-            document.save(file);
+            File temp = new File(file.getPath() + ".tmp");
+            document.save(temp);
             document.close();
+            if (!temp.renameTo(file)) {
+                temp.delete();
+                throw new IOException("Could not replace " + file.getPath());
+            }
             unlocked.element = true;
         } catch (Exception e) {
             e.printStackTrace();
