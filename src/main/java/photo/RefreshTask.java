@@ -48,7 +48,10 @@ public final class RefreshTask implements Runnable {
                     double d3 = (binding.rotateSeekBar.getProgress() - 50) * 1.5d;
                     double d6 = ((d3 + 127) * 131) / ((131 - d3) * 127);
                     // The offset (1 - d6) * 127 keeps level 127 fixed: 127 * d6 + offset = 127.
+                    Mat alpha = new Mat();
+                    Core.extractChannel(mat, alpha, 3);
                     Core.addWeighted(mat, d6, mat, 0.0d, (1 - d6) * 127, mat);
+                    Core.insertChannel(alpha, mat, 3);
                 }
                 Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                 Utils.matToBitmap(mat, createBitmap);

@@ -49,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -212,6 +213,35 @@ public class ImageToPdfTest extends start.Host {
         AppStart.idle();
         until(() -> picker.rclImages.getAdapter().getItemCount() == 3);
         assertEquals("All images", picker.tvFolder.getText().toString());
+    }
+
+    @Test
+    public void contrastBelowTheMiddleKeepsThePictureOpaque() throws IOException {
+        image(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "one.png"), 20, 20, Color.RED, 1_000_000L);
+        MainActivity main = AppStart.openMain();
+        AppStart.tap(((SpeedDialBaseBinding) main.getBinding()).contentInclude.toolsContainer);
+        AppStart.idle();
+        AppStart.tap(main.findViewById(R.id.ll_image_to_pdf));
+        ActivityController<PickImageActivity> picking = Robolectric.buildActivity(PickImageActivity.class, started(main)).setup();
+        PickImageActivity pick = picking.get();
+        DrawerContentBinding picker = (DrawerContentBinding) pick.getBinding();
+        until(() -> picker.rclImages.getAdapter().getItemCount() == 1);
+        AppStart.layout(picker.rclImages);
+        AppStart.tap(picker.rclImages.getChildAt(0).findViewById(R.id.card_image));
+        AppStart.idle();
+        AppStart.tap(picker.tvImport);
+
+        RevisionMultiplePhotoImageActivity editor = (RevisionMultiplePhotoImageActivity) next(pick);
+        PhotoCropBindingBase edit = (PhotoCropBindingBase) editor.getBinding();
+        AppStart.tap(edit.bottomPanel);
+        edit.rotateSeekBar.setProgress(0);
+        until(() -> {
+            AppStart.idle();
+            return editor.editedBitmap != null;
+        });
+        assertEquals(255, Color.alpha(editor.editedBitmap.getPixel(10, 10)));
+        // The host closes the picker, which lets go of its selection.
+        picking.destroy();
     }
 
     /** The row of a document list that shows the given name, or null. */
