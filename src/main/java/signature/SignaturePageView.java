@@ -663,7 +663,7 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
 
                     float adjustedLeft = x - (finalSize - width) / 2f - paddingX;
                     float adjustedTop = y - (finalSize - height) / 2f - paddingY;
-                    bounds = new RectF(adjustedLeft, adjustedTop, x + finalSize, y + finalSize);
+                    bounds = new RectF(adjustedLeft, adjustedTop, adjustedLeft + finalSize + 2f * paddingX, adjustedTop + finalSize + 2f * paddingY);
 
                     mapRectToView(bounds);
                     metadata.bounds = bounds;
@@ -960,7 +960,7 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
 
             PageModel page = this.page;
 
-            RectF viewRect = new RectF((int) parent.getX(), (int) parent.getY(), (int) (parent.getX() + view.getWidth()), (int) (parent.getY() + view.getHeight()));
+            RectF viewRect = new RectF((int) parent.getX(), (int) parent.getY(), (int) (parent.getX() + newWidth), (int) (parent.getY() + newHeight));
 
             mapRectToView(viewRect);
             page.updateElementGeometry(data, viewRect, 0.0f, 0.0f, signatureView.getStrokeWidth(), 0.0f);
@@ -975,7 +975,7 @@ public final class SignaturePageView extends FrameLayout implements Observer, De
 
             PageModel page = this.page;
 
-            RectF viewRect = new RectF((int) parent.getX(), (int) parent.getY(), (int) (parent.getX() + view.getWidth()), (int) (parent.getY() + view.getHeight()));
+            RectF viewRect = new RectF((int) parent.getX(), (int) parent.getY(), (int) (parent.getX() + view.getWidth() + widthChange), (int) (parent.getY() + view.getHeight() + heightChange));
             mapRectToView(viewRect);
 
             page.updateElementGeometry(data, viewRect, 0.0f, 0.0f, 0.0f, 0.0f);
