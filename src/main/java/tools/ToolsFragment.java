@@ -164,6 +164,7 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
             startActivity(new Intent(requireContext(), TextToPdfActivity.class));
         } else if (id != null && id == R.id.ll_merge_pdf) {
             FileFilters.multiSelect = true;
+            FileFilters.enabled = false;
             Bundle bundle = this.extras;
             if (bundle != null) {
                 bundle.putString("key_tools", "tool_merge_pdf");
@@ -179,6 +180,7 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
             startActivity(intent);
         } else if (id != null && id == R.id.ll_split_pdf) {
             FileFilters.multiSelect = false;
+            FileFilters.enabled = false;
             // Only split clears filterFlag; the other tools leave it as it was last set.
             FileFilters.filterFlag = false;
             Bundle bundle = this.extras;
@@ -194,6 +196,7 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
             startActivity(intent);
         } else if (id != null && id == R.id.ll_pdf_to_image) {
             FileFilters.multiSelect = false;
+            FileFilters.enabled = false;
             Bundle bundle = this.extras;
             if (bundle != null) {
                 bundle.putString("key_tools", "tool_pdf_to_image");

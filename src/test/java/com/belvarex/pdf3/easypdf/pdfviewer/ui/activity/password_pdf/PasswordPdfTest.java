@@ -113,6 +113,13 @@ public class PasswordPdfTest extends start.Host {
     }
 
     @Test
+    public void afterTheUnlockToolTheMergeListRefusesALockedFile() throws Exception {
+        lockedAndPicked();
+        pickRow(R.id.ll_merge_pdf, false);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.cannot_open_PDF), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void resultScreenShowsNameLabelAndPreview() throws Exception {
         RemovePasswordActivity remove = lockedAndPicked();
         ((PasswordBindingBase) remove.getBinding()).passwordInput.setText("abc");
