@@ -136,10 +136,14 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                                     // activity starts.
                                     try {
                                         // fails for password-protected documents
-                                        new PdfRenderer(fd).getPageCount();
+                                        PdfRenderer renderer = new PdfRenderer(fd);
+                                        renderer.getPageCount();
+                                        renderer.close();
                                     } catch (SecurityException e) {
                                         Toast.makeText(GlobalApp.appHolder.getContext(), activity.getString(R.string.cannot_open_PDF), 1).show();
                                         return;
+                                    } finally {
+                                        fd.close();
                                     }
                                 }
 
