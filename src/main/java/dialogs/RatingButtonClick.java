@@ -37,7 +37,7 @@ public final class RatingButtonClick extends bj.j_2 implements OneArgFunction {
                 // be chosen first.
                 if (((RateAppBindingBase) ratingDialog.getDataBinding()).ratingBar.getRating() == 0.0F) {
                     Context context = ratingDialog.activity;
-                    Toast.makeText(context, context.getResources().getString(R.string.please_feedback), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.please_feedback), Toast.LENGTH_SHORT).show();
                 } else if (((RateAppBindingBase) ratingDialog.getDataBinding()).ratingBar.getRating() <= 3.0) {
                     String obj = StringsKt.trim(((RateAppBindingBase) ratingDialog.getDataBinding()).feedbackInput.getText().toString()).toString();
                     final String valueOf = String.valueOf(((RateAppBindingBase) ratingDialog.getDataBinding()).ratingBar.getRating());

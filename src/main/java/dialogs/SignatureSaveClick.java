@@ -42,7 +42,7 @@ public final class SignatureSaveClick extends bj.j_2 implements OneArgFunction {
                     String fileName = ((AbstractConfirmDialogBinding) confirmDialog.getDataBinding()).editText.getText().toString();
                     DigitalSignatureActivity signatureActivity = (DigitalSignatureActivity) callback.c;
                     if (fileName.length() == 0) {
-                        Toast.makeText(signatureActivity, signatureActivity.getString(R.string.file_name_should_not_be_empty), 1).show();
+                        Toast.makeText(signatureActivity, signatureActivity.getString(R.string.file_name_should_not_be_empty), Toast.LENGTH_LONG).show();
                     } else {
                         // ".pdf" is always appended, so the input should exclude it. "sig" is
                         // saved as "sig.pdf".
@@ -51,7 +51,7 @@ public final class SignatureSaveClick extends bj.j_2 implements OneArgFunction {
                 } else {
                     Context context = confirmDialog.activity;
                     // An empty name only shows a short toast; no file is saved.
-                    Toast.makeText(context, context.getString(R.string.text_show_error), 0).show();
+                    Toast.makeText(context, context.getString(R.string.text_show_error), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog closes after either outcome, including the empty-name toast.
                 confirmDialog.dismiss();

@@ -41,7 +41,7 @@ public final class RemovePasswordResultLambda extends bj.j_2 implements OneArgFu
             activity.finish();
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Incorrect password", 0).show();
+            Toast.makeText(activity, "Incorrect password", Toast.LENGTH_SHORT).show();
         }
         return ri.y_2.a;
     }

@@ -41,12 +41,11 @@ public final class PdfDocument {
     }
 
     /**
-     * 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. Failures are only printed and leave
-     * renderer null, so PdfPageBitmap.render then yields null.
+     * Failures are only printed and leave renderer null, so PdfPageBitmap.render then yields null.
      */
     public final void openRenderer() {
         try {
-            this.fileDescriptor = ParcelFileDescriptor.open(this.file, 268435456);
+            this.fileDescriptor = ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY);
             if (this.fileDescriptor != null) {
                 this.renderer = new PdfRenderer(this.fileDescriptor);
             }

@@ -62,9 +62,8 @@ public final class DocumentOpenLambda extends LambdaBase implements MoveListener
                 if (i2 == 1) {
                     try {
                         File file = new File(document.pathFileStorage);
-                        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY, so the check never
-                        // writes to the file.
-                        ParcelFileDescriptor open = ParcelFileDescriptor.open(file, 268435456);
+                        // Read-only, so the check never writes to the file.
+                        ParcelFileDescriptor open = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                         if (open != null) {
                             try {
                                 // Asking for the page count makes PdfRenderer parse the file. If
@@ -78,7 +77,7 @@ public final class DocumentOpenLambda extends LambdaBase implements MoveListener
                                 pdfIntent.putExtra("EXTRA_DOCUMENT_INTENT", document);
                                 activityHost.startActivity(pdfIntent);
                             } catch (SecurityException unused) {
-                                Toast.makeText(GlobalApp.appHolder.getAppContext(), activityHost.getString(R.string.cannot_open_PDF), 1).show();
+                                Toast.makeText(GlobalApp.appHolder.getAppContext(), activityHost.getString(R.string.cannot_open_PDF), Toast.LENGTH_LONG).show();
                             } finally {
                                 open.close();
                             }

@@ -129,7 +129,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                         // other file opens in DocDetailActivity.
                         if (NullChecks.areEqual(FileOps.getExtension(file.getName()), "pdf")) {
                             try {
-                                ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, 268435456);
+                                ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                                 if (fd != null) {
                                     // Reading the page count makes a SecurityException surface
                                     // here, so the toast shows and the method returns before any
@@ -140,7 +140,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                                         renderer.getPageCount();
                                         renderer.close();
                                     } catch (SecurityException e) {
-                                        Toast.makeText(GlobalApp.appHolder.getContext(), activity.getString(R.string.cannot_open_PDF), 1).show();
+                                        Toast.makeText(GlobalApp.appHolder.getContext(), activity.getString(R.string.cannot_open_PDF), Toast.LENGTH_LONG).show();
                                         return;
                                     } finally {
                                         fd.close();

@@ -56,7 +56,7 @@ public final class SendRatingEmailAction extends bj.j_2 implements p_2 {
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
             }
         } catch (ActivityNotFoundException e) {
-            Toast.makeText(activity, activity.getString(R.string.There_is_no), 0).show();
+            Toast.makeText(activity, activity.getString(R.string.There_is_no), Toast.LENGTH_SHORT).show();
         }
         return y_2.a;
     }

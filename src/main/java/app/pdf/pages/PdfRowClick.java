@@ -39,7 +39,7 @@ public final class PdfRowClick extends LambdaBase implements OneArgFunction {
         try {
             File file = ((PdfDocument) second).getFile();
             NullChecks.checkExpression(file, "getFile(...)");
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             if (descriptor != null) {
                 try {
                     // Building a renderer proves the file opens as a PDF before it is

@@ -32,7 +32,7 @@ public final class PdfLayoutCallback extends PrintDocumentAdapter.LayoutResultCa
             ParcelFileDescriptor descriptor = null;
             try {
                 f.createNewFile();
-                descriptor = ParcelFileDescriptor.open(f, 805306368);
+                descriptor = ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_WRITE);
             } catch (Exception e) {
                 // a file that cannot be created or opened leaves the descriptor null
             }

@@ -228,8 +228,8 @@ public final class RevisionPhotoActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK; only request 69 with that result is treated as a new image to save.
-        if (resultCode == -1 && requestCode == 69) {
+        // Only request 69 with RESULT_OK is treated as a new image to save.
+        if (resultCode == RESULT_OK && requestCode == 69) {
             Uri uri;
             if (data != null) {
                 uri = (Uri) data.getParcelableExtra("com.example.imagetopdf.OutputUri");

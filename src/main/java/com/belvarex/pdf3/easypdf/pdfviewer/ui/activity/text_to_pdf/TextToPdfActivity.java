@@ -165,10 +165,10 @@ public class TextToPdfActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Only a successful pick that carries a Uri goes on to cropping.
-        if (requestCode == 1 && resultCode == -1 && data != null && data.getData() != null) {
+        // Only a successful pick that carries a Uri goes on to cropping.
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             new CropImageLauncher(data.getData(), 0).execute(this);
-        } else if (requestCode == 1 && resultCode == 0) {
+        } else if (requestCode == 1 && resultCode == RESULT_CANCELED) {
             Toast.makeText(getApplicationContext(), getString(R.string.cancel), Toast.LENGTH_SHORT).show();
         }
 
@@ -182,7 +182,7 @@ public class TextToPdfActivity extends BaseActivity {
                 result = null;
             }
 
-            if (resultCode == -1 && result != null) {
+            if (resultCode == RESULT_OK && result != null) {
                 Uri resultUri_ = result.getUriContent();
                 Bitmap bitmap;
 
