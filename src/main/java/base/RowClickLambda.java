@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.b2_2;
 import functions.OneArgFunction;
 
 /**
- * A row's click (kind 9 of androidx.lifecycle.a1_2's group, taken out so BindingViewHolder builds
- * without the rest of that group): looks up the clicked row's item.
+ * A row's click (kind 9 of androidx.lifecycle.a1_2's group): looks up the clicked row's item.
  */
 public final class RowClickLambda extends bj.j_2 implements OneArgFunction {
     public final Object c;

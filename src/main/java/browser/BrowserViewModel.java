@@ -2,6 +2,6 @@ package browser;
 
 import base.BaseViewModel;
 
-/** View model of the web-to-PDF screen; its state comes in a later issue. */
+/** View model of the web-to-PDF screen. */
 public final class BrowserViewModel extends BaseViewModel {
 }

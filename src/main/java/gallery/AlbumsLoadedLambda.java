@@ -5,8 +5,8 @@ import android.widget.ProgressBar;
 import functions.OneArgFunction;
 
 /**
- * The album load's last step (kind 8 of androidx.lifecycle.a1_2's group, taken out so the gallery
- * builds without the rest of that group): hides the progress bar and publishes the lists.
+ * The album load's last step (kind 8 of androidx.lifecycle.a1_2's group): hides the progress bar
+ * and publishes the lists.
  */
 public final class AlbumsLoadedLambda extends bj.j_2 implements OneArgFunction {
     public final Object c;

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import ze.LanguageGroup;
 import ze.LanguageOption;
 
-// Language row clicks, tags 2 and 3 of app.datastore.MultiTaskFunction taken out so the start screens build alone.
+// Language row clicks, tags 2 and 3 of app.datastore.MultiTaskFunction.
 public final class ClickHandler extends bj.j_2 implements NoArgFunction {
     public final int tag;
     public final Object first;

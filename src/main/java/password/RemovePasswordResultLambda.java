@@ -11,8 +11,7 @@ import functions.OneArgFunction;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The unlock job's last step (kind 7 of androidx.lifecycle.a1_2's group, taken out so the
- * remove-password screen builds without the rest of that group).
+ * The unlock job's last step (kind 7 of androidx.lifecycle.a1_2's group).
  */
 public final class RemovePasswordResultLambda extends bj.j_2 implements OneArgFunction {
     public final Object c;

@@ -2,6 +2,6 @@ package password;
 
 import base.BaseViewModel;
 
-/** View model of the remove-password screen; its state comes in a later issue. */
+/** View model of the remove-password screen. */
 public final class RemovePasswordViewModel extends BaseViewModel {
 }

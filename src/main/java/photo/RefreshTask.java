@@ -13,9 +13,9 @@ import org.opencv.core.Mat;
 import org.opencv.core.Scalar;
 
 /**
- * The adjust panel's slider step, run 50 ms after the last move: kind 0 sets the brightness of currentBitmap from
- * the brightness slider, kind 1 (app.graphics.res.DelayedAction's editor kind, taken out so the editor builds
- * without that group) its contrast from the contrast slider. Either result becomes editedBitmap and is shown.
+ * The adjust panel's slider step, run 50 ms after the last move: kind 0 sets the brightness of
+ * currentBitmap from the brightness slider, kind 1 (app.graphics.res.DelayedAction's editor kind)
+ * its contrast from the contrast slider. Either result becomes editedBitmap and is shown.
  */
 public final class RefreshTask implements Runnable {
     public final RevisionMultiplePhotoImageActivity activity;

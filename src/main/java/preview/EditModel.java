@@ -2,6 +2,6 @@ package preview;
 
 import base.BaseViewModel;
 
-/** View model of the image preview screen; its state comes in a later issue. */
+/** View model of the image preview screen. */
 public final class EditModel extends BaseViewModel {
 }

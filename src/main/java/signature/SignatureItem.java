@@ -2,6 +2,6 @@ package signature;
 
 import base.BaseViewModel;
 
-/** View model of the hand-drawn signature screen; its state comes in a later issue. */
+/** View model of the hand-drawn signature screen. */
 public final class SignatureItem extends BaseViewModel {
 }

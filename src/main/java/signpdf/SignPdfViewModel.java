@@ -2,6 +2,6 @@ package signpdf;
 
 import base.BaseViewModel;
 
-/** View model of the PDF signing screen; its state comes in a later issue. */
+/** View model of the PDF signing screen. */
 public final class SignPdfViewModel extends BaseViewModel {
 }

@@ -11,9 +11,8 @@ import functions.NoArgFunction;
 import ze.LanguageOption;
 
 /**
- * The language screen's done button (kind 6 of app.pdf.DispatchLambda's group, taken out so the
- * start screens build without the other screens that group names): saves and applies the choice,
- * then opens onboarding, or the main screen when opened from settings.
+ * The language screen's done button (kind 6 of app.pdf.DispatchLambda's group): saves and applies
+ * the choice, then opens onboarding, or the main screen when opened from settings.
  */
 public final class LanguageDoneLambda extends bj.j_2 implements NoArgFunction {
 

@@ -5,8 +5,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.password_pdf.ProtectFileP
 import functions.NoArgFunction;
 
 /**
- * The protect screen's cancel (kind 9 of DispatchLambda's group, taken out so that group builds
- * without the protect screen): closes the screen.
+ * The protect screen's cancel (kind 9 of DispatchLambda's group): closes the screen.
  */
 public final class ProtectCancelLambda extends bj.j_2 implements NoArgFunction {
 

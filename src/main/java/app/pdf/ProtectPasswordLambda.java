@@ -12,8 +12,8 @@ import pdfloader.PdfLoader;
 import pdfsource.FileProvider2;
 
 /**
- * The protect screen's password confirm (kind 6 of androidx.lifecycle.a1_2's group, taken out so
- * the protect screen builds without the rest of that group): reloads the file with the password.
+ * The protect screen's password confirm (kind 6 of androidx.lifecycle.a1_2's group): reloads the
+ * file with the password.
  */
 public final class ProtectPasswordLambda extends bj.j_2 implements OneArgFunction {
     public final Object c;

@@ -12,8 +12,8 @@ import functions.NoArgFunction;
 import java.io.File;
 
 /**
- * The search row's copy action (tag 4 of app.datastore.MultiTaskFunction's group, taken out so the
- * search screen builds without that group's library parts): asks for a folder to copy into.
+ * The search row's copy action (tag 4 of app.datastore.MultiTaskFunction's group): asks for a
+ * folder to copy into.
  */
 public final class PickFolderLambda extends bj.j_2 implements NoArgFunction {
     public final Object first;

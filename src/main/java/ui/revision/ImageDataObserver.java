@@ -10,8 +10,7 @@ import app.databinding.BasePhotoEditBinding;
 import checks.NullChecks;
 
 /**
- * The photo editor's page observer (kind 3 of app.pdf.handlers.ActivityDataObserver's group, taken
- * out so the editor builds without the change-file screen).
+ * The photo editor's page observer (kind 3 of app.pdf.handlers.ActivityDataObserver's group).
  */
 public final class ImageDataObserver implements Observer {
 

@@ -8,8 +8,8 @@ import app.databinding.BasePhotoEditBinding;
 import functions.MoveListener;
 
 /**
- * The draw colour pick (kind 3 of app.ui.DispatchLambda's group, taken out so the editor builds
- * without that group): color is hex digits without the leading '#', e.g. "FF0000".
+ * The draw colour pick (kind 3 of app.ui.DispatchLambda's group): color is hex digits without the
+ * leading '#', e.g. "FF0000".
  */
 public final class ColorPickLambda extends bj.j_2 implements MoveListener {
 

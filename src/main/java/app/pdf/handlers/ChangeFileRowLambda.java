@@ -19,8 +19,8 @@ import lambdas.LambdaBase;
 import pdfrender.PdfDocument;
 
 /**
- * The ChangeFile row tap (kind 1 of app.ui.DispatchLambda's group, taken out so the screen builds
- * without that group): updates the selection, then opens the tool the screen was started for.
+ * The ChangeFile row tap (kind 1 of app.ui.DispatchLambda's group): updates the selection, then
+ * opens the tool the screen was started for.
  */
 public final class ChangeFileRowLambda extends LambdaBase implements MoveListener {
 

@@ -19,8 +19,8 @@ import lambdas.LambdaBase;
 import pdfrender.PdfDocument;
 
 /**
- * A PDF row's click (mode 2 of datastore.ModeLambda's group, taken out so the file rows build
- * without that group): toggles the row's checkbox and reports the document to the adapter's callback.
+ * A PDF row's click (mode 2 of datastore.ModeLambda's group): toggles the row's checkbox and
+ * reports the document to the adapter's callback.
  */
 public final class PdfRowClick extends LambdaBase implements OneArgFunction {
     public final Object first;

@@ -11,8 +11,8 @@ import functions.MoveListener;
 import utils.BitmapPair;
 
 /**
- * The multi-page editor's filter pick (kind 2 of app.ui.DispatchLambda's group, taken out so the
- * editor builds without that group): shows the filtered bitmap and puts it in the current item.
+ * The multi-page editor's filter pick (kind 2 of app.ui.DispatchLambda's group): shows the filtered
+ * bitmap and puts it in the current item.
  */
 public final class FilterPickLambda extends bj.j_2 implements MoveListener {
 
