@@ -16,7 +16,7 @@ public abstract class BindingViewHolder extends b2_2 {
         super(binding.i);
         NullChecks.requireParam( binding, "binding");
         this.binding = binding;
-        o_2.n(binding.i, new RowClickLambda(this, adapter));
+        o_2.onClick(binding.i, new RowClickLambda(this, adapter));
     }
 
     public void bind(Object obj) {

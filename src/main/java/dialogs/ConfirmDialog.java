@@ -50,30 +50,30 @@ public final class ConfirmDialog extends BaseDialog {
                 NullChecks.checkNotNullExpressionValue(button, "btnCancel");
                 // The cancel button gets type 0, which only dismisses. The exit button gets type
                 // 1, which runs the callback first.
-                com.facebook.appevents.o_2.n(button, new DialogClickListener(this, 0));
+                com.facebook.appevents.o_2.onClick(button, new DialogClickListener(this, 0));
                 button = ((DialogCancelExitBinding)this.getDataBinding()).exitButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnExit");
-                com.facebook.appevents.o_2.n(button, new DialogClickListener(this, 1));
+                com.facebook.appevents.o_2.onClick(button, new DialogClickListener(this, 1));
                 return;
             }
 
             case 1: {
                 TextView button = ((TitleBindingBase)this.getDataBinding()).btnOk;
                 NullChecks.checkNotNullExpressionValue(button, "btnOk");
-                com.facebook.appevents.o_2.n(button, new dialogs.DialogActionClick(this, 0));
+                com.facebook.appevents.o_2.onClick(button, new dialogs.DialogActionClick(this, 0));
                 button = ((TitleBindingBase)this.getDataBinding()).btnCancel;
                 NullChecks.checkNotNullExpressionValue(button, "btnCancel");
-                com.facebook.appevents.o_2.n(button, new dialogs.DialogActionClick(this, 1));
+                com.facebook.appevents.o_2.onClick(button, new dialogs.DialogActionClick(this, 1));
                 return;
             }
 
             case 2: {
                 TextView button = ((TwoButtonDialogBinding)this.getDataBinding()).positiveButton;
                 NullChecks.checkNotNullExpressionValue(button, "tvOK");
-                com.facebook.appevents.o_2.n(button, new dialogs.TwoButtonClick(this, 0));
+                com.facebook.appevents.o_2.onClick(button, new dialogs.TwoButtonClick(this, 0));
                 button = ((TwoButtonDialogBinding)this.getDataBinding()).negativeButton;
                 NullChecks.checkNotNullExpressionValue(button, "tvCancel");
-                com.facebook.appevents.o_2.n(button, new dialogs.TwoButtonClick(this, 1));
+                com.facebook.appevents.o_2.onClick(button, new dialogs.TwoButtonClick(this, 1));
                 return;
             }
 
@@ -81,10 +81,10 @@ public final class ConfirmDialog extends BaseDialog {
             default: {
                 Button button = ((AbstractConfirmDialogBinding)this.getDataBinding()).saveButton;
                 NullChecks.checkNotNullExpressionValue(button, "btSave");
-                com.facebook.appevents.o_2.n(button, new dialogs.SignatureSaveClick(this, 0));
+                com.facebook.appevents.o_2.onClick(button, new dialogs.SignatureSaveClick(this, 0));
                 ImageButton closeButton = ((AbstractConfirmDialogBinding)this.getDataBinding()).closeButton;
                 NullChecks.checkNotNullExpressionValue(closeButton, "btClose");
-                com.facebook.appevents.o_2.n(closeButton, new dialogs.SignatureSaveClick(this, 1));
+                com.facebook.appevents.o_2.onClick(closeButton, new dialogs.SignatureSaveClick(this, 1));
             }
         }
     }

@@ -45,9 +45,9 @@ public final class NewPasswordDialog extends BaseDialog {
         // Cancel gets kind 0 and OK gets kind 1. PasswordDialogClick treats every non-zero kind as
         // a submit.
         TextView tvCancel = ((PasswordDialogBaseBinding) getDataBinding()).tvCancel;
-        com.facebook.appevents.o_2.n(tvCancel, new PasswordDialogClick(this, 0));
+        com.facebook.appevents.o_2.onClick(tvCancel, new PasswordDialogClick(this, 0));
         TextView tvOk = ((PasswordDialogBaseBinding) getDataBinding()).tvOk;
-        com.facebook.appevents.o_2.n(tvOk, new PasswordDialogClick(this, 1));
+        com.facebook.appevents.o_2.onClick(tvOk, new PasswordDialogClick(this, 1));
         // When true, the text is shown plainly with the hide icon. When false, it is masked with
         // the show icon.
         if (passwordVisible) {

@@ -50,47 +50,47 @@ public final class OptionPickerDialog extends BaseDialog {
                 NullChecks.checkNotNullExpressionValue(button, "btnNoMargin");
                 // Listener types follow button order (no margin 0, small 1, big 2), which
                 // MarginClickListener maps to the matching string.
-                com.facebook.appevents.o_2.n(button, new MarginClickListener(this, 0));
+                com.facebook.appevents.o_2.onClick(button, new MarginClickListener(this, 0));
                 button = ((SizeDialogBaseBinding)this.getDataBinding()).smallButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnSmall");
-                com.facebook.appevents.o_2.n(button, new MarginClickListener(this, 1));
+                com.facebook.appevents.o_2.onClick(button, new MarginClickListener(this, 1));
                 button = ((SizeDialogBaseBinding)this.getDataBinding()).bigButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnBig");
-                com.facebook.appevents.o_2.n(button, new MarginClickListener(this, 2));
+                com.facebook.appevents.o_2.onClick(button, new MarginClickListener(this, 2));
                 return;
 
             case 1:
                 button = ((TwoButtonBaseBinding)this.getDataBinding()).buttonFirst;
                 NullChecks.checkNotNullExpressionValue(button, "btnPortrait");
-                com.facebook.appevents.o_2.n(button, new OrientationOptionClick(this, 0));
+                com.facebook.appevents.o_2.onClick(button, new OrientationOptionClick(this, 0));
                 button = ((TwoButtonBaseBinding)this.getDataBinding()).buttonSecond;
                 NullChecks.checkNotNullExpressionValue(button, "btnLandscape");
-                com.facebook.appevents.o_2.n(button, new OrientationOptionClick(this, 1));
+                com.facebook.appevents.o_2.onClick(button, new OrientationOptionClick(this, 1));
                 return;
 
             case 2:
                 button = ((PageSizeBaseBinding)this.getDataBinding()).fitButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnFit");
-                com.facebook.appevents.o_2.n(button, new PageSizeOptionClick(this, 0));
+                com.facebook.appevents.o_2.onClick(button, new PageSizeOptionClick(this, 0));
                 button = ((PageSizeBaseBinding)this.getDataBinding()).a4Button;
                 NullChecks.checkNotNullExpressionValue(button, "btnA4");
-                com.facebook.appevents.o_2.n(button, new PageSizeOptionClick(this, 1));
+                com.facebook.appevents.o_2.onClick(button, new PageSizeOptionClick(this, 1));
                 button = ((PageSizeBaseBinding)this.getDataBinding()).usLetterButton;
                 NullChecks.checkNotNullExpressionValue(button, "btnUsLetter");
-                com.facebook.appevents.o_2.n(button, new PageSizeOptionClick(this, 2));
+                com.facebook.appevents.o_2.onClick(button, new PageSizeOptionClick(this, 2));
                 return;
 
             // The default branch handles kind 3 and any other value, including negatives.
             default:
                 button = ((PriorityButtonsBinding)this.getDataBinding()).buttonLow;
                 NullChecks.checkNotNullExpressionValue(button, "buttonLow");
-                com.facebook.appevents.o_2.n(button, new PriorityButtonClick(this, 0));
+                com.facebook.appevents.o_2.onClick(button, new PriorityButtonClick(this, 0));
                 button = ((PriorityButtonsBinding)this.getDataBinding()).buttonMedium;
                 NullChecks.checkNotNullExpressionValue(button, "buttonMedium");
-                com.facebook.appevents.o_2.n(button, new PriorityButtonClick(this, 1));
+                com.facebook.appevents.o_2.onClick(button, new PriorityButtonClick(this, 1));
                 button = ((PriorityButtonsBinding)this.getDataBinding()).buttonHigh;
                 NullChecks.checkNotNullExpressionValue(button, "buttonHigh");
-                com.facebook.appevents.o_2.n(button, new PriorityButtonClick(this, 2));
+                com.facebook.appevents.o_2.onClick(button, new PriorityButtonClick(this, 2));
         }
     }
 

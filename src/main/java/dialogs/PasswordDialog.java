@@ -37,10 +37,10 @@ public final class PasswordDialog extends BaseDialog {
     public final void initViews() {
         TextView button = ((InputFieldBinding)this.getDataBinding()).btnDialogOk;
         NullChecks.checkNotNullExpressionValue(button, "btnDialogOk");
-        com.facebook.appevents.o_2.n(button, new dialogs.PasswordSubmitListener(this, 0));
+        com.facebook.appevents.o_2.onClick(button, new dialogs.PasswordSubmitListener(this, 0));
         button = ((InputFieldBinding)this.getDataBinding()).btnDialogCancel;
         NullChecks.checkNotNullExpressionValue(button, "btnDialogCancel");
-        com.facebook.appevents.o_2.n(button, new dialogs.PasswordSubmitListener(this, 1));
+        com.facebook.appevents.o_2.onClick(button, new dialogs.PasswordSubmitListener(this, 1));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class PasswordSubmitListener extends LambdaBase implements OneArgFu
                     ((InputFieldBinding)target.getDataBinding()).inputEditText.setText("");
                     TextView wrongPassText = ((InputFieldBinding)target.getDataBinding()).txtWrongPass;
                     NullChecks.checkNotNullExpressionValue(wrongPassText, "txtWrongPass");
-                    com.facebook.appevents.o_2.Y(wrongPassText);
+                    com.facebook.appevents.o_2.show(wrongPassText);
                     ((InputFieldBinding)target.getDataBinding()).inputEditText.setBackground(ContextCompat.getDrawable(target.getContext(), R.drawable.bg_wrong_password));
                 }
 

@@ -35,7 +35,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 // Ratings 1 to 3 pass the feedback field to Y, while 4, 5 and the default pass it
                 // to z. Keep this split in step with RatingButtonClick, which sends feedback only
                 // for ratings up to 3.
-                com.facebook.appevents.o_2.Y(editFeedback1);
+                com.facebook.appevents.o_2.show(editFeedback1);
 
                 // Low ratings relabel the button as Send and ask for feedback. Only the icon
                 // differs between 1, 2 and 3, so edit all three branches together.
@@ -51,7 +51,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             }
             case "2.0": {
                 EditText editFeedback2 = ((RateAppBindingBase) ratingDialog.getDataBinding()).feedbackInput;
-                com.facebook.appevents.o_2.Y(editFeedback2);
+                com.facebook.appevents.o_2.show(editFeedback2);
 
                 RateAppBindingBase rateAppBinding2 = (RateAppBindingBase) ratingDialog.getDataBinding();
                 String resources21 = ratingDialog.getContext().getResources().getString(R.string.Send);
@@ -65,7 +65,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             }
             case "3.0": {
                 EditText editFeedback3 = ((RateAppBindingBase) ratingDialog.getDataBinding()).feedbackInput;
-                com.facebook.appevents.o_2.Y(editFeedback3);
+                com.facebook.appevents.o_2.show(editFeedback3);
 
                 RateAppBindingBase rateAppBinding3 = (RateAppBindingBase) ratingDialog.getDataBinding();
                 String resources31 = ratingDialog.getContext().getResources().getString(R.string.Send);
@@ -81,7 +81,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // differs between the two branches.
             case "4.0": {
                 EditText editFeedback41 = ((RateAppBindingBase) ratingDialog.getDataBinding()).feedbackInput;
-                com.facebook.appevents.o_2.z(editFeedback41);
+                com.facebook.appevents.o_2.hide(editFeedback41);
 
                 RateAppBindingBase rateAppBinding41 = (RateAppBindingBase) ratingDialog.getDataBinding();
                 String resources41 = ratingDialog.getContext().getResources().getString(R.string.rate);
@@ -95,7 +95,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             }
             case "5.0": {
                 EditText editFeedback5 = ((RateAppBindingBase) ratingDialog.getDataBinding()).feedbackInput;
-                com.facebook.appevents.o_2.z(editFeedback5);
+                com.facebook.appevents.o_2.hide(editFeedback5);
 
                 RateAppBindingBase rateAppBinding5 = (RateAppBindingBase) ratingDialog.getDataBinding();
                 String resources51 = ratingDialog.getContext().getResources().getString(R.string.rate);
@@ -111,7 +111,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // rating_0 icon and the We_are_working texts.
             default: {
                 EditText editFeedback6 = ((RateAppBindingBase) ratingDialog.getDataBinding()).feedbackInput;
-                com.facebook.appevents.o_2.z(editFeedback6);
+                com.facebook.appevents.o_2.hide(editFeedback6);
 
                 RateAppBindingBase rateAppBinding6 = (RateAppBindingBase) ratingDialog.getDataBinding();
                 String resources61 = ratingDialog.getContext().getResources().getString(R.string.rate);

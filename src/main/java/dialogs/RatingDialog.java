@@ -32,10 +32,10 @@ public final class RatingDialog extends BaseDialog {
         AppCompatButton appCompatButton = ((RateAppBindingBase) getDataBinding()).rateButton;
         // The rate button gets kind 0 and later gets kind 1. RatingButtonClick treats any non-zero
         // kind as later.
-        com.facebook.appevents.o_2.n(appCompatButton, new RatingButtonClick(this, 0));
+        com.facebook.appevents.o_2.onClick(appCompatButton, new RatingButtonClick(this, 0));
 
         AppCompatButton appCompatButton2 = ((RateAppBindingBase) getDataBinding()).laterButton;
-        com.facebook.appevents.o_2.n(appCompatButton2, new RatingButtonClick(this, 1));
+        com.facebook.appevents.o_2.onClick(appCompatButton2, new RatingButtonClick(this, 1));
     }
 
     @Override

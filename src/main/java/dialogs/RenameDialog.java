@@ -63,9 +63,9 @@ public final class RenameDialog extends BaseDialog {
     public void initViews() {
         // helperText is bound as the OK button (kind 0) and labelText as cancel (kind 1).
         TextView tvOk = ((BaseInputBinding) getDataBinding()).helperText;
-        com.facebook.appevents.o_2.n(tvOk, new RenameConfirmClick(this, 0));
+        com.facebook.appevents.o_2.onClick(tvOk, new RenameConfirmClick(this, 0));
         TextView tvCancel = ((BaseInputBinding) getDataBinding()).labelText;
-        com.facebook.appevents.o_2.n(tvCancel, new RenameConfirmClick(this, 1));
+        com.facebook.appevents.o_2.onClick(tvCancel, new RenameConfirmClick(this, 1));
         ((BaseInputBinding) getDataBinding()).inputEditText.addTextChangedListener(new NameTextWatcher(this, 6));
     }
 

@@ -53,11 +53,11 @@ public final class FilterFragment extends BaseFragment<BitmapSaver, RecyclerTool
 
     @Override
     public final void setupListeners() {
-        o_2.n(((RecyclerToolsBaseBinding) getDataBinding()).ivDone, (OneArgFunction) view -> {
+        o_2.onClick(((RecyclerToolsBaseBinding) getDataBinding()).ivDone, (OneArgFunction) view -> {
             ((RevisionPhotoActivity) requireActivity()).showWidgetPanel();
             return Unit.INSTANCE;
         });
-        o_2.n(((RecyclerToolsBaseBinding) getDataBinding()).ivRemove, (OneArgFunction) view -> {
+        o_2.onClick(((RecyclerToolsBaseBinding) getDataBinding()).ivRemove, (OneArgFunction) view -> {
             if (original != null) {
                 RevisionPhotoActivity.imageData.k(original);
             }

@@ -20,7 +20,7 @@ public final class AlbumsLoadedLambda extends bj.j_2 implements OneArgFunction {
 
     @Override
     public final Object invoke(Object value) {
-        com.facebook.appevents.o_2.z((ProgressBar) c);
+        com.facebook.appevents.o_2.hide((ProgressBar) c);
         GalleryViewModel viewModel = (GalleryViewModel) d;
         // Both item lists are handed to their holders through j.
         viewModel.bucketsLiveData.j(viewModel.buckets);

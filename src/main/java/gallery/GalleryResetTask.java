@@ -25,7 +25,7 @@ public final class GalleryResetTask extends SuspendLambda implements OneArgFunct
     @Override
     public final Object invokeSuspend(Object $result) {
         CollectionUtils.throwOnFailure($result);
-        com.facebook.appevents.o_2.Y(this.progressBar);
+        com.facebook.appevents.o_2.show(this.progressBar);
         var gallery = this.gallery;
         // All three lists are cleared in place, so references held elsewhere, such as the "all
         // images" folder, see the reset. Otherwise the query would find the old folders and add

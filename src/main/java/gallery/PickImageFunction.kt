@@ -228,7 +228,7 @@ class PickImageFunction(
                     val bundle = Intent()
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         try {
-                            o_2.Y((activity.binding as DrawerContentBinding).progress)
+                            o_2.show((activity.binding as DrawerContentBinding).progress)
                             // Shared data is cleared on the main thread before loading, so only
                             // the current selection ends up in it.
                             NullChecks.pickedBitmaps.clear()
@@ -237,7 +237,7 @@ class PickImageFunction(
                             withContext(Dispatchers.IO) {
                                 PickedBitmapLoader(0, null).invoke(this, null)
                             }
-                            o_2.z((activity.binding as DrawerContentBinding).progress)
+                            o_2.hide((activity.binding as DrawerContentBinding).progress)
                             // If activity.bundle is null, no marker is set and the result intent
                             // carries no extras.
                             activity.bundle?.putString(
@@ -256,12 +256,12 @@ class PickImageFunction(
                     }
                 } else {
                     activity.lifecycleScope.launch(Dispatchers.Main) {
-                        o_2.Y((activity.binding as DrawerContentBinding).progress)
+                        o_2.show((activity.binding as DrawerContentBinding).progress)
                         NullChecks.pickedBitmaps.clear()
                         withContext(Dispatchers.IO) {
                             PickedBitmapDecoder(0, null).invoke(this, null)
                         }
-                        o_2.z((activity.binding as DrawerContentBinding).progress)
+                        o_2.hide((activity.binding as DrawerContentBinding).progress)
                         activity.navigateTo(
                             RevisionMultiplePhotoImageActivity::class.java,
                             activity.bundle

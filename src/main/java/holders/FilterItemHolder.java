@@ -30,7 +30,7 @@ public final class FilterItemHolder extends BindingViewHolder {
     public FilterItemHolder(FilterAdapter adapter, FilterItemBaseBinding binding) {
         super(adapter, binding);
         this.adapter = adapter;
-        o_2.n(binding.i, (OneArgFunction) view -> {
+        o_2.onClick(binding.i, (OneArgFunction) view -> {
             onClick();
             return Unit.INSTANCE;
         });

@@ -91,11 +91,11 @@ public final class FileSuccessClickAction extends LambdaBase implements OneArgFu
                 if (activity.bitmap != null) {
                     NullChecks.requireExpression(
                             ((ToolsPanelBinding) activity.getBinding()).icon, "imgLock");
-                    o_2.z(((ToolsPanelBinding) activity.getBinding()).icon);
+                    o_2.hide(((ToolsPanelBinding) activity.getBinding()).icon);
                 } else {
                     NullChecks.requireExpression(
                             ((ToolsPanelBinding) activity.getBinding()).icon, "imgLock");
-                    o_2.Y( ((ToolsPanelBinding) activity.getBinding()).icon);
+                    o_2.show( ((ToolsPanelBinding) activity.getBinding()).icon);
                 }
 
                 return FileResult.INSTANCE;

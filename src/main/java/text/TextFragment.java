@@ -85,7 +85,7 @@ public final class TextFragment extends BaseFragment<BitmapSaver, TextToolsBindi
     @Override
     public final void setupListeners() {
         TextToolsBinding binding = getDataBinding();
-        o_2.n(binding.btnTextAdd, (OneArgFunction) view -> {
+        o_2.onClick(binding.btnTextAdd, (OneArgFunction) view -> {
             EditText input = new EditText(requireContext());
             input.setSingleLine(true);
             new AlertDialog.Builder(requireContext()).setView(input)
@@ -93,37 +93,37 @@ public final class TextFragment extends BaseFragment<BitmapSaver, TextToolsBindi
                     .setNegativeButton(R.string.cancel, null).show();
             return Unit.INSTANCE;
         });
-        o_2.n(binding.btnTextColor, (OneArgFunction) view -> {
+        o_2.onClick(binding.btnTextColor, (OneArgFunction) view -> {
             showColors(false);
             return Unit.INSTANCE;
         });
-        o_2.n(binding.btnTextBgColor, (OneArgFunction) view -> {
+        o_2.onClick(binding.btnTextBgColor, (OneArgFunction) view -> {
             showColors(true);
             return Unit.INSTANCE;
         });
-        o_2.n(binding.btnTextFont, (OneArgFunction) view -> {
+        o_2.onClick(binding.btnTextFont, (OneArgFunction) view -> {
             binding.rcvItem.setAdapter(new FontAdapter());
             return Unit.INSTANCE;
         });
-        o_2.n(binding.icUndo, (OneArgFunction) view -> {
+        o_2.onClick(binding.icUndo, (OneArgFunction) view -> {
             if (!lines.isEmpty()) {
                 undone.add(lines.remove(lines.size() - 1));
                 showOnPage();
             }
             return Unit.INSTANCE;
         });
-        o_2.n(binding.icRedo, (OneArgFunction) view -> {
+        o_2.onClick(binding.icRedo, (OneArgFunction) view -> {
             if (!undone.isEmpty()) {
                 lines.add(undone.remove(undone.size() - 1));
                 showOnPage();
             }
             return Unit.INSTANCE;
         });
-        o_2.n(binding.leftButton, (OneArgFunction) view -> {
+        o_2.onClick(binding.leftButton, (OneArgFunction) view -> {
             ((RevisionPhotoActivity) requireActivity()).showWidgetPanel();
             return Unit.INSTANCE;
         });
-        o_2.n(binding.rightButton, (OneArgFunction) view -> {
+        o_2.onClick(binding.rightButton, (OneArgFunction) view -> {
             lines.clear();
             undone.clear();
             if (original != null) {

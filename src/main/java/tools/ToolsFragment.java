@@ -111,7 +111,7 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
                     return;
                 }
                 // The tools ad is off, or ads cannot be requested.
-                o_2.z(frAds);
+                o_2.hide(frAds);
                 return;
             }
             return;
@@ -120,7 +120,7 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
         // loaded.
         if (nativeToolsEnabled) {
             GamHelper.getInstance().getClass();
-            o_2.Y(frAds);
+            o_2.show(frAds);
             try {
                 NativeAdLoader.getInstance().getClass();
                 NativeAdLoader.showNativeAd(activity,
@@ -131,7 +131,7 @@ public final class ToolsFragment extends BaseFragment<ToolsViewModel, HomeToolsB
                 return;
             }
         }
-        o_2.z(frAds);
+        o_2.hide(frAds);
     }
 
     @Override

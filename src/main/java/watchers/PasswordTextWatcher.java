@@ -28,7 +28,7 @@ public final class PasswordTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         if (!dialog.passwordValid && s.length() > 0) {
             dialog.passwordValid = true;
-            com.facebook.appevents.o_2.z(((InputFieldBinding) dialog.getDataBinding()).txtWrongPass);
+            com.facebook.appevents.o_2.hide(((InputFieldBinding) dialog.getDataBinding()).txtWrongPass);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class LanguageActionListener extends LambdaBase implements OneArgFu
             activity.selectedLanguage = option;
             activity.languageAdapter.selectedLanguage = option;
             activity.languageAdapter.notifyDataSetChanged();
-            o_2.Y(((ListBaseBinding) activity.getBinding()).imgCheckDone);
+            o_2.show(((ListBaseBinding) activity.getBinding()).imgCheckDone);
         } else {
             activity.finish();
         }

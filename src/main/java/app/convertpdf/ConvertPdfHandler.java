@@ -134,7 +134,7 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 					binding.emptyText.setEnabled(true);
 					RelativeLayout rlProgress = binding.rootLayout;
 					a_2.N(rlProgress, "rlProgress");
-					o_2.z(rlProgress);
+					o_2.hide(rlProgress);
 				}
 				return;
 			default:
@@ -215,7 +215,7 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 				binding2.emptyText.setEnabled(true);
 				RelativeLayout relativeLayout = binding2.rootLayout;
 				a_2.N(relativeLayout, "rlProgress");
-				o_2.z(relativeLayout);
+				o_2.hide(relativeLayout);
 				return;
 		}
 	}

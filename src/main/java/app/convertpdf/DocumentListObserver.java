@@ -60,13 +60,13 @@ public final class DocumentListObserver implements Observer {
 				a_2.O(disposable, "disposable");
 				owner.uris.clear();
 				owner.subscriptions.add(disposable);
-				o_2.Y(progressLayout);
+				o_2.show(progressLayout);
 				return;
 			default:
 				a_2.O(disposable, "disposable");
 				owner.documents.clear();
 				owner.subscriptions.add(disposable);
-				o_2.Y(progressLayout);
+				o_2.show(progressLayout);
 				return;
 		}
 	}

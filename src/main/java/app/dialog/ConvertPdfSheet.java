@@ -122,16 +122,16 @@ public final class ConvertPdfSheet extends BaseBottomSheetDialog {
                 LinearLayout pageSizeLayout = ((BaseOptionsBinding) getDataBinding()).pageSizeLayout;
                 NullChecks.checkNotNullExpressionValue(pageSizeLayout, "llImageToPdf");
                 // The index given to each action selects which stored handler it runs.
-                o_2.n(pageSizeLayout, new OptionClickAction(this, 0));
+                o_2.onClick(pageSizeLayout, new OptionClickAction(this, 0));
                 LinearLayout marginLayout = ((BaseOptionsBinding) getDataBinding()).marginLayout;
                 NullChecks.checkNotNullExpressionValue(marginLayout, "llScanToPdf");
-                o_2.n(marginLayout, new OptionClickAction(this, 1));
+                o_2.onClick(marginLayout, new OptionClickAction(this, 1));
                 LinearLayout orientationLayout = ((BaseOptionsBinding) getDataBinding()).orientationLayout;
                 NullChecks.checkNotNullExpressionValue(orientationLayout, "llFilesDevice");
-                o_2.n(orientationLayout, new OptionClickAction(this, 2));
+                o_2.onClick(orientationLayout, new OptionClickAction(this, 2));
                 LinearLayout compressionLayout = ((BaseOptionsBinding) getDataBinding()).compressionLayout;
                 NullChecks.checkNotNullExpressionValue(compressionLayout, "llTextToPdf");
-                o_2.n(compressionLayout, new OptionClickAction(this, 3));
+                o_2.onClick(compressionLayout, new OptionClickAction(this, 3));
                 break;
             }
             default: {
@@ -140,25 +140,25 @@ public final class ConvertPdfSheet extends BaseBottomSheetDialog {
                 // directly.
                 ImageView close = ((EditFileBindingBase) getDataBinding()).clearImage;
                 NullChecks.checkNotNullExpressionValue(close, "ivClose");
-                o_2.n(close, new ConvertPdfSheetAction(this, 0));
+                o_2.onClick(close, new ConvertPdfSheetAction(this, 0));
                 ImageView remove = ((EditFileBindingBase) getDataBinding()).eyeImage;
                 NullChecks.checkNotNullExpressionValue(remove, "ivRemove");
-                o_2.n(remove, new ConvertPdfSheetAction(this, 1));
+                o_2.onClick(remove, new ConvertPdfSheetAction(this, 1));
                 RelativeLayout orientationLayout = ((EditFileBindingBase) getDataBinding()).thirdRow;
                 NullChecks.checkNotNullExpressionValue(orientationLayout, "rlOrientation");
-                o_2.n(orientationLayout, new ConvertPdfSheetAction(this, 3));
+                o_2.onClick(orientationLayout, new ConvertPdfSheetAction(this, 3));
                 RelativeLayout pageSizeLayout = ((EditFileBindingBase) getDataBinding()).fourthRow;
                 NullChecks.checkNotNullExpressionValue(pageSizeLayout, "rlPageSize");
-                o_2.n(pageSizeLayout, new ConvertPdfSheetAction(this, 5));
+                o_2.onClick(pageSizeLayout, new ConvertPdfSheetAction(this, 5));
                 RelativeLayout marginLayout = ((EditFileBindingBase) getDataBinding()).secondRow;
                 NullChecks.checkNotNullExpressionValue(marginLayout, "rlMargin");
-                o_2.n(marginLayout, new ConvertPdfSheetAction(this, 7));
+                o_2.onClick(marginLayout, new ConvertPdfSheetAction(this, 7));
                 RelativeLayout compressionLayout = ((EditFileBindingBase) getDataBinding()).firstRow;
                 NullChecks.checkNotNullExpressionValue(compressionLayout, "rlCompression");
-                o_2.n(compressionLayout, new ConvertPdfSheetAction(this, 9));
+                o_2.onClick(compressionLayout, new ConvertPdfSheetAction(this, 9));
                 TextView saveButton = ((EditFileBindingBase) getDataBinding()).titleText;
                 NullChecks.checkNotNullExpressionValue(saveButton, "btnSave");
-                o_2.n(saveButton, new ConvertPdfSheetAction(this, 10));
+                o_2.onClick(saveButton, new ConvertPdfSheetAction(this, 10));
                 break;
             }
         }

@@ -115,19 +115,19 @@ public final class FileMoreSheet extends BaseBottomSheetDialog {
     public void setupViews() {
         LinearLayout linearLayout = ((ToolsBaseBinding) getDataBinding()).rowE;
         NullChecks.checkNotNullExpressionValue(linearLayout, "lnEmail");
-        o_2.n(linearLayout, new FileMoreAction(this, 0));
+        o_2.onClick(linearLayout, new FileMoreAction(this, 0));
         LinearLayout linearLayout2 = ((ToolsBaseBinding) getDataBinding()).rowC;
         NullChecks.checkNotNullExpressionValue(linearLayout2, "llShare");
-        o_2.n(linearLayout2, new FileMoreAction(this, 1));
+        o_2.onClick(linearLayout2, new FileMoreAction(this, 1));
         LinearLayout linearLayout3 = ((ToolsBaseBinding) getDataBinding()).rowD;
         NullChecks.checkNotNullExpressionValue(linearLayout3, "lnCopy");
-        o_2.n(linearLayout3, new FileMoreAction(this, 2));
+        o_2.onClick(linearLayout3, new FileMoreAction(this, 2));
         LinearLayout linearLayout4 = ((ToolsBaseBinding) getDataBinding()).rowB;
         NullChecks.checkNotNullExpressionValue(linearLayout4, "llRename");
-        o_2.n(linearLayout4, new FileMoreAction(this, 3));
+        o_2.onClick(linearLayout4, new FileMoreAction(this, 3));
         LinearLayout linearLayout5 = ((ToolsBaseBinding) getDataBinding()).rowA;
         NullChecks.checkNotNullExpressionValue(linearLayout5, "llDelete");
-        o_2.n(linearLayout5, new FileMoreAction(this, 4));
+        o_2.onClick(linearLayout5, new FileMoreAction(this, 4));
     }
 
     @Override

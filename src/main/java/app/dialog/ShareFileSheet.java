@@ -34,7 +34,7 @@ public final class ShareFileSheet extends BaseBottomSheetDialog {
         NullChecks.checkNotNullExpressionValue(linearLayout, "llShare");
         // The row's action is ShareClickLambda with index 6. Since setupData is empty, the sheet
         // shows only what the layout defines.
-        o_2.n(linearLayout, new ShareClickLambda(this, 6));
+        o_2.onClick(linearLayout, new ShareClickLambda(this, 6));
 
     }
 

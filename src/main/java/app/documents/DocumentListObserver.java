@@ -42,7 +42,7 @@ public final class DocumentListObserver extends lambdas.LambdaBase implements On
                 if (!list.isEmpty()) {
                     EmptyLayoutBaseBinding layoutEmpty = ((DirectoryBaseBinding) activityHost.getBinding()).emptyLayout;
                     NullChecks.checkNotNullExpressionValue(layoutEmpty, "layoutEmpty");
-                    o_2.A(layoutEmpty);
+                    o_2.hideRoot(layoutEmpty);
                     // The observed list is stored and then has rows inserted into it, so it must
                     // be a mutable List or add throws.
                     activityHost.documentList = list;
@@ -75,7 +75,7 @@ public final class DocumentListObserver extends lambdas.LambdaBase implements On
                 } else {
                     EmptyLayoutBaseBinding layoutEmpty2 = ((DirectoryBaseBinding) activityHost.getBinding()).emptyLayout;
                     NullChecks.checkNotNullExpressionValue(layoutEmpty2, "layoutEmpty");
-                    o_2.Z(layoutEmpty2);
+                    o_2.showRoot(layoutEmpty2);
                     ((DirectoryBaseBinding) activityHost.getBinding()).swipeRefresh.setRefreshing(false);
                 }
                 break;
@@ -87,7 +87,7 @@ public final class DocumentListObserver extends lambdas.LambdaBase implements On
                 if (isLoading.booleanValue()) {
                     ProgressBar progress = ((DirectoryBaseBinding) activityHost.getBinding()).progressBar;
                     NullChecks.checkNotNullExpressionValue(progress, "progress");
-                    o_2.Y(progress);
+                    o_2.show(progress);
                 } else {
                     // When loading ends, the empty layout depends on the current list. It is shown
                     // for a null or empty list and hidden otherwise.
@@ -95,15 +95,15 @@ public final class DocumentListObserver extends lambdas.LambdaBase implements On
                     if (list2 == null || list2.isEmpty()) {
                         EmptyLayoutBaseBinding layoutEmpty3 = ((DirectoryBaseBinding) activityHost.getBinding()).emptyLayout;
                         NullChecks.checkNotNullExpressionValue(layoutEmpty3, "layoutEmpty");
-                        o_2.Z(layoutEmpty3);
+                        o_2.showRoot(layoutEmpty3);
                     } else {
                         EmptyLayoutBaseBinding layoutEmpty4 = ((DirectoryBaseBinding) activityHost.getBinding()).emptyLayout;
                         NullChecks.checkNotNullExpressionValue(layoutEmpty4, "layoutEmpty");
-                        o_2.A(layoutEmpty4);
+                        o_2.hideRoot(layoutEmpty4);
                     }
                     ProgressBar progress2 = ((DirectoryBaseBinding) activityHost.getBinding()).progressBar;
                     NullChecks.checkNotNullExpressionValue(progress2, "progress");
-                    o_2.z(progress2);
+                    o_2.hide(progress2);
                 }
                 break;
         }

@@ -62,12 +62,12 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         AppCompatImageView appCompatImageView2 = folderViewHolder.folderIcon;
         if (isDirectory) {
             appCompatImageView2.setImageResource(R.drawable.ic_folder_browser);
-            o_2.z(appCompatImageView);
+            o_2.hide(appCompatImageView);
         } else {
             // Only these exact lowercase extensions get their own icon. Any other extension, or no
             // extension, shows the folder icon.
             String extension = FileOps.getExtension(file.getName());
-            o_2.Y(appCompatImageView);
+            o_2.show(appCompatImageView);
             // A switch on a null String throws NullPointerException, so a null extension is
             // handled before the switch.
             if (extension != null) {
@@ -110,8 +110,8 @@ public final class FolderAdapter extends RecyclerView.Adapter {
         NullChecks.checkNotNullExpressionValue(view, "itemView");
         // Listeners are rebound on every bind so they capture this position's file. Type 0 is the
         // whole row and type 1 is the more button.
-        o_2.n(view, new FolderClickListener(this, file, 0));
-        o_2.n(appCompatImageView, new FolderClickListener(this, file, 1));
+        o_2.onClick(view, new FolderClickListener(this, file, 0));
+        o_2.onClick(appCompatImageView, new FolderClickListener(this, file, 1));
     }
 
     @Override

@@ -88,11 +88,11 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                         if (FileUtils.getFileList(activity.currentDir).size() < 2) {
                             FrameLayout frameLayout = ((DirectoryListBinding) activity.getBinding()).frameLayout;
                             NullChecks.checkExpressionNotNull(frameLayout, "frAds");
-                            o_2.z(frameLayout);
+                            o_2.hide(frameLayout);
                         } else {
                             FrameLayout frameLayout = ((DirectoryListBinding) activity.getBinding()).frameLayout;
                             NullChecks.checkExpressionNotNull(frameLayout, "frAds");
-                            o_2.Y(frameLayout);
+                            o_2.show(frameLayout);
                         }
 
                         // count is the current depth. Each descent records a breadcrumb tagged
@@ -101,7 +101,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                         activity.breadcrumbs.add(new Breadcrumb(activity.count, activity.currentDir));
                         FolderItemBindingBase layoutTop = ((DirectoryListBinding) activity.getBinding()).folderItemBinding;
                         NullChecks.checkExpressionNotNull(layoutTop, "layoutTop");
-                        o_2.Z(layoutTop);
+                        o_2.showRoot(layoutTop);
                         ((DirectoryListBinding) activity.getBinding()).folderItemBinding.descriptionText.setText(activity.currentDir.getName());
                         ((DirectoryListBinding) activity.getBinding()).folderItemBinding.nameText.setText("...");
                     } else {
@@ -255,11 +255,11 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                 if (FileUtils.getFileList(activity.homeDir).size() <= 2) {
                     FrameLayout frameLayout = ((DirectoryListBinding) activity.getBinding()).frameLayout;
                     NullChecks.checkExpressionNotNull(frameLayout, "frAds");
-                    o_2.z(frameLayout);
+                    o_2.hide(frameLayout);
                 } else {
                     FrameLayout frameLayout = ((DirectoryListBinding) activity.getBinding()).frameLayout;
                     NullChecks.checkExpressionNotNull(frameLayout, "frAds");
-                    o_2.Y(frameLayout);
+                    o_2.show(frameLayout);
                 }
 
                 FolderAdapter adapter = activity.folderAdapter;
@@ -274,11 +274,11 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                 if (NullChecks.areEqual(activity.homeDir, activity.rootFolder)) {
                     FolderItemBindingBase layoutTop = ((DirectoryListBinding) activity.getBinding()).folderItemBinding;
                     NullChecks.checkExpressionNotNull(layoutTop, "layoutTop");
-                    o_2.A(layoutTop);
+                    o_2.hideRoot(layoutTop);
                 } else {
                     FolderItemBindingBase layoutTop = ((DirectoryListBinding) activity.getBinding()).folderItemBinding;
                     NullChecks.checkExpressionNotNull(layoutTop, "layoutTop");
-                    o_2.Z(layoutTop);
+                    o_2.showRoot(layoutTop);
                 }
 
                 ((DirectoryListBinding) activity.getBinding()).folderItemBinding.descriptionText.setText(activity.homeDir.getName());
@@ -337,7 +337,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                 if (isLoading) {
                     ProgressBar progressBar = ((DirectoryListBinding) activity.getBinding()).progressBar;
                     NullChecks.checkExpressionNotNull(progressBar, "progress");
-                    o_2.Y(progressBar);
+                    o_2.show(progressBar);
                 } else {
                     // When loading ends, the empty view follows the current file list. A null list
                     // counts as empty.
@@ -345,16 +345,16 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                     if (files != null && !files.isEmpty()) {
                         LinearLayout rlEmpty = ((DirectoryListBinding) activity.getBinding()).emptyLayoutBinding.emptyRoot;
                         NullChecks.checkExpressionNotNull(rlEmpty, "rlEmpty");
-                        o_2.z(rlEmpty);
+                        o_2.hide(rlEmpty);
                     } else {
                         LinearLayout rlEmpty = ((DirectoryListBinding) activity.getBinding()).emptyLayoutBinding.emptyRoot;
                         NullChecks.checkExpressionNotNull(rlEmpty, "rlEmpty");
-                        o_2.Y(rlEmpty);
+                        o_2.show(rlEmpty);
                     }
 
                     ProgressBar progressBar = ((DirectoryListBinding) activity.getBinding()).progressBar;
                     NullChecks.checkExpressionNotNull(progressBar, "progress");
-                    o_2.z(progressBar);
+                    o_2.hide(progressBar);
                 }
                 return unit;
             }

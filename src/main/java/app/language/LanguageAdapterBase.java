@@ -59,7 +59,7 @@ public abstract class LanguageAdapterBase extends BaseDiffAdapter {
         View languageRow = toolbarViewsBinding.llLanguage;
         languageRow.setBackgroundResource(background);
         // The listener is rebuilt on every bind, so it carries the option this row now shows.
-        o_2.T(languageRow, new ClickHandler(2, languageAdapter, languageOption));
+        o_2.onThrottledClick(languageRow, new ClickHandler(2, languageAdapter, languageOption));
     }
 
     @Override

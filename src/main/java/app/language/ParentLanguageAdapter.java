@@ -76,9 +76,9 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
         }
         // A group with exactly one child gets different arrow handling from larger groups.
         if (childLanguages.size() == 1) {
-            o_2.z(view);
+            o_2.hide(view);
         } else {
-            o_2.Y(view);
+            o_2.show(view);
         }
         // 0 is View.VISIBLE and 8 is View.GONE; the child list and divider show only while
         // expanded.
@@ -108,7 +108,7 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
         LinearLayout linearLayout = parentLanguageBinding.llParentLanguage;
         linearLayout.setBackgroundResource(background);
         // A new listener is built each bind with the current group and adapter.
-        o_2.T(linearLayout, new ClickHandler(3, languageGroup, parentLanguageAdapter));
+        o_2.onThrottledClick(linearLayout, new ClickHandler(3, languageGroup, parentLanguageAdapter));
         LinearLayout languageImages = parentLanguageBinding.llLanguageImages;
         Intrinsics.checkNotNullExpressionValue(languageImages, "llLanguageImages");
         ChildViewIterator it = new ChildViewIterator(languageImages, 1);
@@ -124,13 +124,13 @@ public final class ParentLanguageAdapter extends BaseDiffAdapter {
             // The first childLanguages.size() child views show icons in order; any further views
             // go to o_2.z.
             if (i2 < childLanguages.size()) {
-                o_2.Y(view2);
+                o_2.show(view2);
                 // Only ShapeableImageView children receive an icon.
                 if ((view2 instanceof ShapeableImageView ? (ShapeableImageView) view2 : null) != null) {
                     ((ShapeableImageView) view2).setImageResource(childLanguages.get(i2).iconRes);
                 }
             } else {
-                o_2.z(view2);
+                o_2.hide(view2);
             }
             i2 = i3;
         }

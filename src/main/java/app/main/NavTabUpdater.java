@@ -71,10 +71,10 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 bottomInclude.homeLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_FB3737));
                 TextView tvTitleHome = bottomInclude.homeLabel;
                 NullChecks.checkValue(tvTitleHome, "tvTitleHome");
-                o_2.Y(tvTitleHome);
+                o_2.show(tvTitleHome);
                 View lineHome = bottomInclude.homeLine;
                 NullChecks.checkValue(lineHome, "lineHome");
-                o_2.Y(lineHome);
+                o_2.show(lineHome);
                 bottomInclude.toolsIcon.setImageResource(R.drawable.ic_tools_off);
                 bottomInclude.toolsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleTools = bottomInclude.toolsLabel;
@@ -124,10 +124,10 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 bottomInclude2.toolsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_FB3737));
                 TextView tvTitleTools2 = bottomInclude2.toolsLabel;
                 NullChecks.checkValue(tvTitleTools2, "tvTitleTools");
-                o_2.Y(tvTitleTools2);
+                o_2.show(tvTitleTools2);
                 View lineTools2 = bottomInclude2.toolsLine;
                 NullChecks.checkValue(lineTools2, "lineTools");
-                o_2.Y(lineTools2);
+                o_2.show(lineTools2);
                 bottomInclude2.historyIcon.setImageResource(R.drawable.ic_history_off);
                 bottomInclude2.historyLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleHistory2 = bottomInclude2.historyLabel;
@@ -174,10 +174,10 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 bottomInclude3.historyLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_FB3737));
                 TextView tvTitleHistory3 = bottomInclude3.historyLabel;
                 NullChecks.checkValue(tvTitleHistory3, "tvTitleHistory");
-                o_2.Y(tvTitleHistory3);
+                o_2.show(tvTitleHistory3);
                 View lineHistory3 = bottomInclude3.historyLine;
                 NullChecks.checkValue(lineHistory3, "lineHistory");
-                o_2.Y(lineHistory3);
+                o_2.show(lineHistory3);
                 bottomInclude3.settingsIcon.setImageResource(R.drawable.ic_settings_off);
                 bottomInclude3.settingsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_CCCDD0));
                 TextView tvTitleSettings3 = bottomInclude3.settingsLabel;
@@ -226,10 +226,10 @@ public final class NavTabUpdater extends LambdaBase implements OneArgFunction {
                 bottomInclude4.settingsLabel.setTextColor(ContextCompat.getColor(activity, R.color.color_FB3737));
                 TextView tvTitleSettings4 = bottomInclude4.settingsLabel;
                 NullChecks.checkValue(tvTitleSettings4, "tvTitleSettings");
-                o_2.Y(tvTitleSettings4);
+                o_2.show(tvTitleSettings4);
                 View lineSettings4 = bottomInclude4.settingsLine;
                 NullChecks.checkValue(lineSettings4, "lineSettings");
-                o_2.Y(lineSettings4);
+                o_2.show(lineSettings4);
                 break;
             }
         }

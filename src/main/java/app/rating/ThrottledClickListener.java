@@ -19,13 +19,14 @@ public final class ThrottledClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Ignore clicks that come too soon after the last handled click
         long current = System.currentTimeMillis();
-        // The last-click time is the static o_2.a, so all listeners share one throttle window.
-        long lastMillis = o_2.a;
+        // The last-click time is the static o_2.lastClickTime, so all listeners share one throttle
+        // window.
+        long lastMillis = o_2.lastClickTime;
         if (current - lastMillis < intervalMillis) {
             return;
         }
         this.action.invoke();
         // The time is stamped after the action runs, so the interval counts from its end.
-        o_2.a = System.currentTimeMillis();
+        o_2.lastClickTime = System.currentTimeMillis();
     }
 }

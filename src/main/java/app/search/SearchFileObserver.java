@@ -126,12 +126,12 @@ public final class SearchFileObserver extends LambdaBase implements OneArgFuncti
                     if (list.isEmpty()) {
                         LinearLayout linearLayout = ((AbstractFileListBinding) searchFileActivity.getBinding()).toolbarBinding.rlEmpty;
                         NullChecks.checkNotNullExpressionValue(linearLayout, "rlEmpty");
-                        o_2.Y(linearLayout);
+                        o_2.show(linearLayout);
                         return;
                     }
                     LinearLayout linearLayout2 = ((AbstractFileListBinding) searchFileActivity.getBinding()).toolbarBinding.rlEmpty;
                     NullChecks.checkNotNullExpressionValue(linearLayout2, "rlEmpty");
-                    o_2.z(linearLayout2);
+                    o_2.hide(linearLayout2);
                     return;
                 }
                 return;
@@ -197,7 +197,7 @@ public final class SearchFileObserver extends LambdaBase implements OneArgFuncti
                 if (bool.booleanValue()) {
                     ProgressBar progressBar = ((AbstractFileListBinding) searchFileActivity.getBinding()).loadingBar;
                     NullChecks.checkNotNullExpressionValue(progressBar, "loadData");
-                    o_2.Y(progressBar);
+                    o_2.show(progressBar);
                 } else {
                     // When loading ends, the empty view depends first on searchResults and then on
                     // documents. With no search results, it is touched only after at least one
@@ -208,20 +208,20 @@ public final class SearchFileObserver extends LambdaBase implements OneArgFuncti
                         if (list2 != null && !list2.isEmpty()) {
                             LinearLayout linearLayout3 = ((AbstractFileListBinding) searchFileActivity.getBinding()).toolbarBinding.rlEmpty;
                             NullChecks.checkNotNullExpressionValue(linearLayout3, "rlEmpty");
-                            o_2.z(linearLayout3);
+                            o_2.hide(linearLayout3);
                         } else {
                             LinearLayout linearLayout2 = ((AbstractFileListBinding) searchFileActivity.getBinding()).toolbarBinding.rlEmpty;
                             NullChecks.checkNotNullExpressionValue(linearLayout2, "rlEmpty");
-                            o_2.Y(linearLayout2);
+                            o_2.show(linearLayout2);
                         }
                     } else if (searchFileActivity.refreshCount > 0 && !NullChecks.areEqual(searchFileActivity.searchQuery, "")) {
                         LinearLayout linearLayout = ((AbstractFileListBinding) searchFileActivity.getBinding()).toolbarBinding.rlEmpty;
                         NullChecks.checkNotNullExpressionValue(linearLayout, "rlEmpty");
-                        o_2.Y(linearLayout);
+                        o_2.show(linearLayout);
                     }
                     ProgressBar progressBar2 = ((AbstractFileListBinding) searchFileActivity.getBinding()).loadingBar;
                     NullChecks.checkNotNullExpressionValue(progressBar2, "loadData");
-                    o_2.z(progressBar2);
+                    o_2.hide(progressBar2);
                 }
                 return;
             case 4:

@@ -317,7 +317,7 @@ public final class TaskRunnable implements Runnable {
                     try {
                         // ExecutionException is unwrapped so the callback receives the task's own
                         // failure.
-                        value = com.facebook.appevents.o_2.y((Future) payload);
+                        value = com.facebook.appevents.o_2.getUninterruptibly((Future) payload);
                     } catch (ExecutionException e) {
                         ((ResultCallback) target).onFailure(e.getCause());
                         return;

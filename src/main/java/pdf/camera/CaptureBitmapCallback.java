@@ -38,7 +38,7 @@ public final class CaptureBitmapCallback implements BitmapCallback {
             activity.currentIndex++;
             ConstraintLayout layoutPhoto = ((CameraBaseBinding) activity.getBinding()).layoutPhoto;
             NullChecks.checkNotNullValue(layoutPhoto, "layoutPhoto");
-            com.facebook.appevents.o_2.Y(layoutPhoto);
+            com.facebook.appevents.o_2.show(layoutPhoto);
             CameraBaseBinding binding = (CameraBaseBinding) activity.getBinding();
             String str = String.valueOf(activity.currentIndex);
             binding.countText.setText(str);

@@ -115,7 +115,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             // one, the frame is made INVISIBLE rather than GONE, which keeps its
                             // layout space.
                             if (AdCache.thirdAd != null) {
-                                o_2.Y(activity.getBinding().frame);
+                                o_2.show(activity.getBinding().frame);
                                 // Every other page sets firstRun to false and page 0 never does.
                                 // So the shimmer and reload happen only when the user returns to
                                 // page 0, never on its first display.
@@ -137,9 +137,9 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
 
                             // On page 0, nextText goes through o_2.Y and nextLayout through o_2.z.
                             // Content pages do the reverse.
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.Y(activity.getBinding().nextText);
-                            o_2.z(activity.getBinding().nextLayout);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.show(activity.getBinding().nextText);
+                            o_2.hide(activity.getBinding().nextLayout);
                             break;
                         }
                         case 1: {
@@ -151,10 +151,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle2.setImageResource(R.drawable.ic_circle_red);
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
-                            o_2.z(activity.getBinding().frame);
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             // Leaving page 0 ends firstRun. From here on, a return to page 0
                             // rebuilds the ad frame.
                             activity.firstRun = false;
@@ -177,10 +177,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
 
                             // Pager ad pages pass the frame, the indicator and both next controls
                             // through o_2.z, unlike every other page.
-                            o_2.z(activity.getBinding().frame);
-                            o_2.z(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.z(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.hide(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.hide(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -191,10 +191,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle2.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_red);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
-                            o_2.z(activity.getBinding().frame);
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -210,10 +210,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                 }
                             }
 
-                            o_2.z(activity.getBinding().frame);
-                            o_2.z(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.z(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.hide(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.hide(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -231,15 +231,15 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             // A cached last-page ad is shown through showAdsContainer. If there is
                             // none, the frame is made INVISIBLE, as on page 0.
                             if (AdCache.fourthAd != null) {
-                                o_2.Y(activity.getBinding().frame);
+                                o_2.show(activity.getBinding().frame);
                                 OnBoardingActivity.showAdsContainer(activity);
                             } else {
                                 activity.getBinding().frame.setVisibility(View.INVISIBLE);
                             }
 
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -259,7 +259,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
 
                             if (AdCache.thirdAd != null) {
-                                o_2.Y(activity.getBinding().frame);
+                                o_2.show(activity.getBinding().frame);
                                 if (!activity.firstRun) {
                                     View adShimmer = LayoutInflater.from(activity).inflate(R.layout.ads_shimmer_native_large, null);
                                     activity.getBinding().frame.removeAllViews();
@@ -272,9 +272,9 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                 activity.getBinding().frame.setVisibility(View.INVISIBLE);
                             }
 
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.Y(activity.getBinding().nextText);
-                            o_2.z(activity.getBinding().nextLayout);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.show(activity.getBinding().nextText);
+                            o_2.hide(activity.getBinding().nextLayout);
                             break;
                         }
                         case 1: {
@@ -284,10 +284,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle2.setImageResource(R.drawable.ic_circle_red);
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
-                            o_2.z(activity.getBinding().frame);
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
 
                             break;
@@ -302,10 +302,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                 }
                             }
 
-                            o_2.z(activity.getBinding().frame);
-                            o_2.z(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.z(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.hide(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.hide(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -316,10 +316,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle2.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_red);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
-                            o_2.z(activity.getBinding().frame);
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -334,15 +334,15 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_red);
 
                             if (AdCache.fourthAd != null) {
-                                o_2.Y(activity.getBinding().frame);
+                                o_2.show(activity.getBinding().frame);
                                 OnBoardingActivity.showAdsContainer(activity);
                             } else {
                                 activity.getBinding().frame.setVisibility(View.INVISIBLE);
                             }
 
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -362,7 +362,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
 
                             if (AdCache.thirdAd != null) {
-                                o_2.Y(activity.getBinding().frame);
+                                o_2.show(activity.getBinding().frame);
                                 if (!activity.firstRun) {
                                     View adShimmer = LayoutInflater.from(activity).inflate(R.layout.ads_shimmer_native_large, null);
                                     activity.getBinding().frame.removeAllViews();
@@ -373,9 +373,9 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                 activity.getBinding().frame.setVisibility(View.INVISIBLE);
                             }
 
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.Y(activity.getBinding().nextText);
-                            o_2.z(activity.getBinding().nextLayout);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.show(activity.getBinding().nextText);
+                            o_2.hide(activity.getBinding().nextLayout);
                             break;
                         }
                         case 1: {
@@ -385,10 +385,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle2.setImageResource(R.drawable.ic_circle_red);
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
-                            o_2.z(activity.getBinding().frame);
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
 
                             break;
@@ -402,10 +402,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle2.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_red);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
-                            o_2.z(activity.getBinding().frame);
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -421,10 +421,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                 }
                             }
 
-                            o_2.z(activity.getBinding().frame);
-                            o_2.z(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.z(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.hide(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.hide(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -438,15 +438,15 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_red);
 
                             if (AdCache.fourthAd != null) {
-                                o_2.Y(activity.getBinding().frame);
+                                o_2.show(activity.getBinding().frame);
                                 OnBoardingActivity.showAdsContainer(activity);
                             } else {
                                 activity.getBinding().frame.setVisibility(View.INVISIBLE);
                             }
 
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -466,7 +466,7 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
 
                             if (AdCache.thirdAd != null) {
-                                o_2.Y(activity.getBinding().frame);
+                                o_2.show(activity.getBinding().frame);
                                 if (!activity.firstRun) {
                                     View adShimmer = LayoutInflater.from(activity).inflate(R.layout.ads_shimmer_native_large, null);
                                     activity.getBinding().frame.removeAllViews();
@@ -477,9 +477,9 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                                 activity.getBinding().frame.setVisibility(View.INVISIBLE);
                             }
 
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.Y(activity.getBinding().nextText);
-                            o_2.z(activity.getBinding().nextLayout);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.show(activity.getBinding().nextText);
+                            o_2.hide(activity.getBinding().nextLayout);
                             break;
                         }
                         case 1: {
@@ -489,10 +489,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle2.setImageResource(R.drawable.ic_circle_red);
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
-                            o_2.z(activity.getBinding().frame);
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
 
                             break;
@@ -504,10 +504,10 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle2.setImageResource(R.drawable.ic_circle_white);
                             activity.getBinding().circle3.setImageResource(R.drawable.ic_circle_red);
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_white);
-                            o_2.z(activity.getBinding().frame);
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.hide(activity.getBinding().frame);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }
@@ -523,15 +523,15 @@ public final class c_2 extends ViewPager2.OnPageChangeCallback {
                             activity.getBinding().circle4.setImageResource(R.drawable.ic_circle_red);
 
                             if (AdCache.fourthAd != null) {
-                                o_2.Y(activity.getBinding().frame);
+                                o_2.show(activity.getBinding().frame);
                                 OnBoardingActivity.showAdsContainer(activity);
                             } else {
                                 activity.getBinding().frame.setVisibility(View.INVISIBLE);
                             }
 
-                            o_2.Y(activity.getBinding().circleLayout);
-                            o_2.z(activity.getBinding().nextText);
-                            o_2.Y(activity.getBinding().nextLayout);
+                            o_2.show(activity.getBinding().circleLayout);
+                            o_2.hide(activity.getBinding().nextText);
+                            o_2.show(activity.getBinding().nextLayout);
                             activity.firstRun = false;
                             break;
                         }

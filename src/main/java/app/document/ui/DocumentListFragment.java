@@ -107,7 +107,7 @@ public final class DocumentListFragment
         Parcelable parcelable;
         EmptyLayoutBaseBinding layoutEmpty = ((RecyclerBaseBinding) this.getDataBinding()).emptyInclude;
         NullChecks.checkNotNullExpressionValue(layoutEmpty, "layoutEmpty");
-        com.facebook.appevents.o_2.A(layoutEmpty);
+        com.facebook.appevents.o_2.hideRoot(layoutEmpty);
         if ("android.intent.action.VIEW".equals(this.requireActivity().getIntent().getAction())) {
             Log.e("DocumentFragment", "initView: ");
         }

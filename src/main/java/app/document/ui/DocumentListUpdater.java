@@ -49,7 +49,7 @@ public final class DocumentListUpdater extends LambdaBase implements OneArgFunct
                 if (value) {
                     ProgressBar progress = ((RecyclerBaseBinding) this.fragment.getDataBinding()).progressBar;
                     NullChecks.checkNotNullExpressionValue(progress, "progress");
-                    com.facebook.appevents.o_2.Y(progress);
+                    com.facebook.appevents.o_2.show(progress);
                 } else {
                     // The empty view is decided from the list held at the moment loading ends. A
                     // null list is treated like an empty one.
@@ -57,15 +57,15 @@ public final class DocumentListUpdater extends LambdaBase implements OneArgFunct
                     if (docs != null && !((Collection) docs).isEmpty()) {
                         EmptyLayoutBaseBinding emptyLayout = ((RecyclerBaseBinding) this.fragment.getDataBinding()).emptyInclude;
                         NullChecks.checkNotNullExpressionValue(emptyLayout, "layoutEmpty");
-                        com.facebook.appevents.o_2.A(emptyLayout);
+                        com.facebook.appevents.o_2.hideRoot(emptyLayout);
                     } else {
                         EmptyLayoutBaseBinding emptyLayout = ((RecyclerBaseBinding) this.fragment.getDataBinding()).emptyInclude;
                         NullChecks.checkNotNullExpressionValue(emptyLayout, "layoutEmpty");
-                        com.facebook.appevents.o_2.Z(emptyLayout);
+                        com.facebook.appevents.o_2.showRoot(emptyLayout);
                     }
                     ProgressBar progress = ((RecyclerBaseBinding) this.fragment.getDataBinding()).progressBar;
                     NullChecks.checkNotNullExpressionValue(progress, "progress");
-                    com.facebook.appevents.o_2.z(progress);
+                    com.facebook.appevents.o_2.hide(progress);
                 }
                 return;
             default:
@@ -141,11 +141,11 @@ public final class DocumentListUpdater extends LambdaBase implements OneArgFunct
             ((RecyclerBaseBinding) this.fragment.getDataBinding()).refreshLayout.setRefreshing(false);
             EmptyLayoutBaseBinding emptyLayout = ((RecyclerBaseBinding) this.fragment.getDataBinding()).emptyInclude;
             NullChecks.checkNotNullExpressionValue(emptyLayout, "layoutEmpty");
-            com.facebook.appevents.o_2.A(emptyLayout);
+            com.facebook.appevents.o_2.hideRoot(emptyLayout);
         } else {
             EmptyLayoutBaseBinding emptyLayout = ((RecyclerBaseBinding) this.fragment.getDataBinding()).emptyInclude;
             NullChecks.checkNotNullExpressionValue(emptyLayout, "layoutEmpty");
-            com.facebook.appevents.o_2.Z(emptyLayout);
+            com.facebook.appevents.o_2.showRoot(emptyLayout);
             // loaded is set by a successful delete. The first empty list after a delete shows the
             // refresh spinner and clears the adapter, then resets the flag. A later empty list
             // only stops the spinner.

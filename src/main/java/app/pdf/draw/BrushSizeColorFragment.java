@@ -44,30 +44,30 @@ public final class BrushSizeColorFragment extends BaseFragment<BitmapSaver, Base
         // renumbered to match the icon names.
         AppCompatImageView ivDone = ((BaseBrushToolbarBinding) getDataBinding()).ivDone;
         NullChecks.requireNonNullExpression(ivDone, "ivDone");
-        o_2.n(ivDone, new BrushSizeClickListener(this, 0));
+        o_2.onClick(ivDone, new BrushSizeClickListener(this, 0));
         AppCompatImageView ivRemove = ((BaseBrushToolbarBinding) getDataBinding()).ivRemove;
         NullChecks.requireNonNullExpression(ivRemove, "ivRemove");
-        o_2.n(ivRemove, new BrushSizeClickListener(this, 1));
+        o_2.onClick(ivRemove, new BrushSizeClickListener(this, 1));
         AppCompatImageView ivBrushSize3 = ((BaseBrushToolbarBinding) getDataBinding()).ivBrushSize3;
         NullChecks.requireNonNullExpression(ivBrushSize3, "ivBrushSize3");
-        o_2.n(ivBrushSize3, new BrushSizeClickListener(this, 2));
+        o_2.onClick(ivBrushSize3, new BrushSizeClickListener(this, 2));
         AppCompatImageView ivBrushSize1 = ((BaseBrushToolbarBinding) getDataBinding()).ivBrushSize1;
         NullChecks.requireNonNullExpression(ivBrushSize1, "ivBrushSize1");
-        o_2.n(ivBrushSize1, new BrushSizeClickListener(this, 3));
+        o_2.onClick(ivBrushSize1, new BrushSizeClickListener(this, 3));
         AppCompatImageView ivBrushSize2 = ((BaseBrushToolbarBinding) getDataBinding()).ivBrushSize2;
         NullChecks.requireNonNullExpression(ivBrushSize2, "ivBrushSize2");
-        o_2.n(ivBrushSize2, new BrushSizeClickListener(this, 4));
+        o_2.onClick(ivBrushSize2, new BrushSizeClickListener(this, 4));
         AppCompatImageView ivBrushSize5 = ((BaseBrushToolbarBinding) getDataBinding()).ivBrushSize5;
         NullChecks.requireNonNullExpression(ivBrushSize5, "ivBrushSize5");
-        o_2.n(ivBrushSize5, new BrushSizeClickListener(this, 5));
+        o_2.onClick(ivBrushSize5, new BrushSizeClickListener(this, 5));
         AppCompatImageView ivBrushSize4 = ((BaseBrushToolbarBinding) getDataBinding()).ivBrushSize4;
         NullChecks.requireNonNullExpression(ivBrushSize4, "ivBrushSize4");
-        o_2.n(ivBrushSize4, new BrushSizeClickListener(this, 6));
+        o_2.onClick(ivBrushSize4, new BrushSizeClickListener(this, 6));
         AppCompatImageView ivBrushSize7 = ((BaseBrushToolbarBinding) getDataBinding()).ivBrushSize7;
         NullChecks.requireNonNullExpression(ivBrushSize7, "ivBrushSize7");
-        o_2.n(ivBrushSize7, new BrushSizeClickListener(this, 7));
+        o_2.onClick(ivBrushSize7, new BrushSizeClickListener(this, 7));
         AppCompatImageView ivBrushSize6 = ((BaseBrushToolbarBinding) getDataBinding()).ivBrushSize6;
         NullChecks.requireNonNullExpression(ivBrushSize6, "ivBrushSize6");
-        o_2.n(ivBrushSize6, new BrushSizeClickListener(this, 8));
+        o_2.onClick(ivBrushSize6, new BrushSizeClickListener(this, 8));
     }
 }

@@ -39,7 +39,7 @@ public final class DrawColorAdapter extends BaseListAdapter {
                 ((CircleAvatarBaseBinding) binding).avatar.setImageDrawable(new ColorDrawable(Color.parseColor("#" + ((ColorModel) obj).color)));
             }
         };
-        o_2.n(binding.i, (OneArgFunction) view -> {
+        o_2.onClick(binding.i, (OneArgFunction) view -> {
             int position = holder.getAdapterPosition();
             callback.invoke(((ColorModel) list.get(position)).color, position);
             return Unit.INSTANCE;

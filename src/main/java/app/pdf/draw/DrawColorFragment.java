@@ -50,7 +50,7 @@ public final class DrawColorFragment extends BaseFragment<BitmapSaver, DrawColor
 
     @Override
     public final void setupListeners() {
-        o_2.n(((DrawColorBaseBinding) getDataBinding()).doneIcon, new OpenDrawFragmentLambda(this, 0));
-        o_2.n(((DrawColorBaseBinding) getDataBinding()).removeIcon, new OpenDrawFragmentLambda(this, 1));
+        o_2.onClick(((DrawColorBaseBinding) getDataBinding()).doneIcon, new OpenDrawFragmentLambda(this, 0));
+        o_2.onClick(((DrawColorBaseBinding) getDataBinding()).removeIcon, new OpenDrawFragmentLambda(this, 1));
     }
 }

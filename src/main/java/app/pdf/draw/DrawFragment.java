@@ -44,23 +44,23 @@ public final class DrawFragment extends BaseFragment<BitmapSaver, ItemActionsBas
         // tell the views apart. The binding field names do not line up with the check labels.
         AppCompatImageView iconA = ((ItemActionsBaseBinding) getDataBinding()).iconA;
         NullChecks.requireNonNullExpression(iconA, "ivDone");
-        o_2.n(iconA, new DrawClickListener(this, 0));
+        o_2.onClick(iconA, new DrawClickListener(this, 0));
         // iconC takes index 1 and iconB takes index 2. The indices follow call order, not field
         // letters.
         AppCompatImageView iconC = ((ItemActionsBaseBinding) getDataBinding()).iconC;
         NullChecks.requireNonNullExpression(iconC, "ivRemove");
-        o_2.n(iconC, new DrawClickListener(this, 1));
+        o_2.onClick(iconC, new DrawClickListener(this, 1));
         AppCompatImageView iconB = ((ItemActionsBaseBinding) getDataBinding()).iconB;
         NullChecks.requireNonNullExpression(iconB, "ivRedo");
-        o_2.n(iconB, new DrawClickListener(this, 2));
+        o_2.onClick(iconB, new DrawClickListener(this, 2));
         AppCompatImageView iconD = ((ItemActionsBaseBinding) getDataBinding()).iconD;
         NullChecks.requireNonNullExpression(iconD, "ivUndo");
-        o_2.n(iconD, new DrawClickListener(this, 3));
+        o_2.onClick(iconD, new DrawClickListener(this, 3));
         TextView subtitleText = ((ItemActionsBaseBinding) getDataBinding()).subtitleText;
         NullChecks.requireNonNullExpression(subtitleText, "btnDrawSize");
-        o_2.n(subtitleText, new DrawClickListener(this, 4));
+        o_2.onClick(subtitleText, new DrawClickListener(this, 4));
         TextView titleText = ((ItemActionsBaseBinding) getDataBinding()).titleText;
         NullChecks.requireNonNullExpression(titleText, "btnDrawColor");
-        o_2.n(titleText, new DrawClickListener(this, 5));
+        o_2.onClick(titleText, new DrawClickListener(this, 5));
     }
 }

@@ -60,12 +60,12 @@ public final class ActivityDataObserver implements Observer {
                 if (it2.booleanValue()) {
                     ProgressBar progressBar = ((SearchBaseBinding) activity2.getBinding()).loadDataBar;
                     NullChecks.requireNonNullExpression(progressBar, "loadData");
-                    o_2.Y(progressBar);
+                    o_2.show(progressBar);
                     return;
                 }
                 ProgressBar progressBar2 = ((SearchBaseBinding) activity2.getBinding()).loadDataBar;
                 NullChecks.requireNonNullExpression(progressBar2, "loadData");
-                o_2.z(progressBar2);
+                o_2.hide(progressBar2);
                 return;
             }
             case 2: {

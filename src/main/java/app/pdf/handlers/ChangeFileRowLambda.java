@@ -60,9 +60,9 @@ public final class ChangeFileRowLambda extends LambdaBase implements MoveListene
             // The counter text is updated first, so it reads (0) once the last file is
             // deselected.
             if (activity.selectedFiles.size() > 0) {
-                com.facebook.appevents.o_2.Y(((SearchBaseBinding) activity.getBinding()).selectedText);
+                com.facebook.appevents.o_2.show(((SearchBaseBinding) activity.getBinding()).selectedText);
             } else {
-                com.facebook.appevents.o_2.z(((SearchBaseBinding) activity.getBinding()).selectedText);
+                com.facebook.appevents.o_2.hide(((SearchBaseBinding) activity.getBinding()).selectedText);
             }
         } else if (!activity.selectedFiles.contains(path)) {
             activity.selectedFiles.add(path);

@@ -39,7 +39,7 @@ public final class BindingViewHolder extends base.BindingViewHolder {
     public void bind(Object obj) {
         super.bind(obj);
         if (obj instanceof PdfDocument) {
-            com.facebook.appevents.o_2.n(binding.i, new PdfRowClick(adapter, obj, this));
+            com.facebook.appevents.o_2.onClick(binding.i, new PdfRowClick(adapter, obj, this));
         }
         if (binding instanceof FileItemBaseBinding2) {
             // A file row shows its file's name, date, size and icon as the Home list's rows do.
@@ -61,7 +61,7 @@ public final class BindingViewHolder extends base.BindingViewHolder {
                 Glide.with(row.leftIcon).load(new File(((ImageItem) folder.images.get(0)).path)).into(row.leftIcon);
             }
             row.rightIcon.setVisibility(folder.selected ? View.VISIBLE : View.GONE);
-            com.facebook.appevents.o_2.n(binding.i, view -> ((FolderImageAdapter) adapter).onItemClick.invoke(folder));
+            com.facebook.appevents.o_2.onClick(binding.i, view -> ((FolderImageAdapter) adapter).onItemClick.invoke(folder));
         }
         if (obj instanceof OnBoardingItem) {
             OnBoardingItem item = (OnBoardingItem) obj;

@@ -82,13 +82,13 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DecorCallba
             // Page numbers shown to the user start at 1.
             viewHolder.titleText.setText((position + 1).toString())
 
-            o_2.n(viewHolder.cardView) {
+            o_2.onClick(viewHolder.cardView) {
                 onPageClick?.invoke(page, viewHolder.adapterPosition)
             }
-            o_2.n(viewHolder.previewImage) {
+            o_2.onClick(viewHolder.previewImage) {
                 onDeleteClick?.invoke(page, viewHolder.adapterPosition)
             }
-            o_2.n(viewHolder.checkIcon) {
+            o_2.onClick(viewHolder.checkIcon) {
                 onEditClick?.invoke(page, viewHolder.adapterPosition)
             }
             viewHolder.overlayIcon.setOnTouchListener { _, event ->
@@ -96,7 +96,7 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DecorCallba
                 false
             }
         } else if (holder is CameraViewHolder) {
-            o_2.n(holder.cardView) {
+            o_2.onClick(holder.cardView) {
                 onAddPageClick?.invoke()
             }
         }

@@ -53,8 +53,8 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
             requestManager.asDrawable().load(from).into(p.ivImage);
 
             if (item.selected) {
-                o_2.Y(p.frStatus);
-                o_2.z(p.frZoomOut);
+                o_2.show(p.frStatus);
+                o_2.hide(p.frZoomOut);
                 ArrayList arrayList = PickImageActivity.selectedImages;
                 // The badge shows the item's 1-based order in the shared selectedImages list. For
                 // example, the third selected image shows "3". A selected item that is missing
@@ -64,15 +64,15 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
                 // opacity, so recycled holders do not keep the dimming.
                 p.ivImage.setAlpha(0.4f);
             } else {
-                o_2.z(p.frStatus);
-                o_2.Y(p.frZoomOut);
+                o_2.hide(p.frStatus);
+                o_2.show(p.frZoomOut);
                 p.ivImage.setAlpha(1f);
             }
 
             ClickHandler clickHandler = new ClickHandler(p, item, this, 2);
             p.cardImage.setOnClickListener(clickHandler);
 
-            o_2.n(p.frZoomOut, view -> { onPreviewClick.invoke(item); return Unit.INSTANCE; });
+            o_2.onClick(p.frZoomOut, view -> { onPreviewClick.invoke(item); return Unit.INSTANCE; });
         }
 
         // This is a separate check, not an else. getItemViewType gives every position other than 1
@@ -81,7 +81,7 @@ public final class PhotoAdapter extends RecyclerView.Adapter {
             CardViewHolder p = (CardViewHolder) holder;
 
             CameraClickHandler onClick = new CameraClickHandler(this, 2);
-            o_2.n(p.cardView, onClick);
+            o_2.onClick(p.cardView, onClick);
         }
     }
 

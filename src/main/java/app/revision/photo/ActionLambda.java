@@ -171,16 +171,16 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 				int sharedPosition = RevisionMultiplePhotoImageActivity.sharedPosition;
 				final FrameLayout previewAdjust = ((PhotoCropBindingBase) activity.getBinding()).cropContainer;
 				NullChecks.checkValueNotNull(previewAdjust, "previewAdjust");
-				com.facebook.appevents.o_2.Y(previewAdjust);
+				com.facebook.appevents.o_2.show(previewAdjust);
 				final RecyclerView rcvImageFilter = ((PhotoCropBindingBase) activity.getBinding()).filterList;
 				NullChecks.checkValueNotNull(rcvImageFilter, "rcvImageFilter");
-				com.facebook.appevents.o_2.z(rcvImageFilter);
+				com.facebook.appevents.o_2.hide(rcvImageFilter);
 				final LinearLayout widgetAdjust = ((PhotoCropBindingBase) activity.getBinding()).leftPanel;
 				NullChecks.checkValueNotNull(widgetAdjust, "widgetAdjust");
-				com.facebook.appevents.o_2.Y(widgetAdjust);
+				com.facebook.appevents.o_2.show(widgetAdjust);
 				final LinearLayout widgetWrapper = ((PhotoCropBindingBase) activity.getBinding()).rightPanel;
 				NullChecks.checkValueNotNull(widgetWrapper, "widgetWrapper");
-				com.facebook.appevents.o_2.z(widgetWrapper);
+				com.facebook.appevents.o_2.hide(widgetWrapper);
 				activity.adjustVisible = true;
 				return;
 			}

@@ -12,37 +12,33 @@ import kotlin.jvm.functions.Function1;
 
 // The app's view helpers: clicks, visibility, and the shared last-click time.
 public final class o_2 {
-    public static long a;
+    public static long lastClickTime;
 
-    public static void n(View view, Function1 action) {
+    public static void onClick(View view, Function1 action) {
         view.setOnClickListener(v -> action.invoke(v));
     }
 
-    public static void T(View view, NoArgFunction action) {
+    public static void onThrottledClick(View view, NoArgFunction action) {
         view.setOnClickListener(new ThrottledClickListener(500L, action));
     }
 
-    public static void Y(View view) {
+    public static void show(View view) {
         view.setVisibility(View.VISIBLE);
     }
 
-    public static void z(View view) {
+    public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
 
-    public static void B(View view) {
-        view.setVisibility(View.GONE);
-    }
-
-    public static void A(androidx.databinding.ViewDataBinding binding) {
+    public static void hideRoot(androidx.databinding.ViewDataBinding binding) {
         binding.i.setVisibility(View.GONE);
     }
 
-    public static void Z(androidx.databinding.ViewDataBinding binding) {
+    public static void showRoot(androidx.databinding.ViewDataBinding binding) {
         binding.i.setVisibility(View.VISIBLE);
     }
 
-    public static Object y(Future future) throws ExecutionException {
+    public static Object getUninterruptibly(Future future) throws ExecutionException {
         boolean interrupted = false;
         try {
             while (true) {

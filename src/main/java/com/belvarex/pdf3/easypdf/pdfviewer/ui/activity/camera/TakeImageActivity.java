@@ -70,9 +70,9 @@ public final class TakeImageActivity extends BaseActivity {
     public final void observeData() {
         // One handler class serves all three views, and the second argument selects which action
         // runs.
-        o_2.n(((CameraBaseBinding) this.getBinding()).imgTakePhoto, new TakeImageClickHandler(this, 0));
-        o_2.n(((CameraBaseBinding) this.getBinding()).imgClose, new TakeImageClickHandler(this, 1));
-        o_2.n(((CameraBaseBinding) this.getBinding()).layoutPhoto, new TakeImageClickHandler(this, 2));
+        o_2.onClick(((CameraBaseBinding) this.getBinding()).imgTakePhoto, new TakeImageClickHandler(this, 0));
+        o_2.onClick(((CameraBaseBinding) this.getBinding()).imgClose, new TakeImageClickHandler(this, 1));
+        o_2.onClick(((CameraBaseBinding) this.getBinding()).layoutPhoto, new TakeImageClickHandler(this, 2));
     }
 
     @Override

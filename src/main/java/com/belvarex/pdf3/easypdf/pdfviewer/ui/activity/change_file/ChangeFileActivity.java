@@ -65,7 +65,7 @@ public final class ChangeFileActivity extends BaseActivity {
         ImageView backButton = ((SearchBaseBinding) getBinding()).toolbar.backButton;
         // Fails fast, with the given name in the message, if the binding has no such view.
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
-        o_2.Y(backButton);
+        o_2.show(backButton);
 
         ((SearchBaseBinding) getBinding()).toolbar.backButton
                 .setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN);
@@ -99,7 +99,7 @@ public final class ChangeFileActivity extends BaseActivity {
         // Nút quay lại
         ImageView backButton = ((SearchBaseBinding) getBinding()).toolbar.backButton;
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
-        o_2.n(backButton, new ChangeFileResultLambda(this, 0));
+        o_2.onClick(backButton, new ChangeFileResultLambda(this, 0));
 
         // Chạy tác vụ nền của ViewModel
         ChangeFileViewModel vm = (ChangeFileViewModel) getViewModel();
@@ -123,7 +123,7 @@ public final class ChangeFileActivity extends BaseActivity {
         // Nút xác nhận chọn file
         TextView selectedText = ((SearchBaseBinding) getBinding()).selectedText;
         NullChecks.checkNotNullExpressionValue(selectedText, "tvSelected");
-        o_2.n(selectedText, new ChangeFileResultLambda(this, 1));
+        o_2.onClick(selectedText, new ChangeFileResultLambda(this, 1));
     }
 
     @Override

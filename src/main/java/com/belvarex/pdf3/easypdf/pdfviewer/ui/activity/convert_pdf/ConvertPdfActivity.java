@@ -158,7 +158,7 @@ public final class ConvertPdfActivity extends BaseActivity {
         // Cấu hình header
         ImageView backButton = ((RecyclerBindingBase) getBinding()).toolbarBinding.backButton;
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
-        o_2.Y(backButton);
+        o_2.show(backButton);
         ((RecyclerBindingBase) getBinding()).toolbarBinding.titleView.setText(getString(R.string.all_pdf_maker));
 
         // Khởi tạo biến instance
@@ -249,12 +249,12 @@ public final class ConvertPdfActivity extends BaseActivity {
         // Nút quay lại
         ImageView backButton = ((RecyclerBindingBase) getBinding()).toolbarBinding.backButton;
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
-        o_2.n(backButton, new ConvertPdfHandler(this, 0));
+        o_2.onClick(backButton, new ConvertPdfHandler(this, 0));
 
         // Nút chuyển đổi
         TextView convertButton = ((RecyclerBindingBase) getBinding()).emptyText;
         NullChecks.checkNotNullExpressionValue(convertButton, "tvConvert");
-        o_2.n(convertButton, new ConvertPdfHandler(this, 2));
+        o_2.onClick(convertButton, new ConvertPdfHandler(this, 2));
     }
 
     @Override

@@ -79,10 +79,10 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
 
     // Hides the adjust widgets and brings back the image list and the main tool bar.
     public static final void closeAdjustPanel(RevisionMultiplePhotoImageActivity activity) {
-        o_2.z(((PhotoCropBindingBase) activity.getBinding()).cropContainer);
-        o_2.Y(((PhotoCropBindingBase) activity.getBinding()).filterList);
-        o_2.z(((PhotoCropBindingBase) activity.getBinding()).leftPanel);
-        o_2.Y(((PhotoCropBindingBase) activity.getBinding()).rightPanel);
+        o_2.hide(((PhotoCropBindingBase) activity.getBinding()).cropContainer);
+        o_2.show(((PhotoCropBindingBase) activity.getBinding()).filterList);
+        o_2.hide(((PhotoCropBindingBase) activity.getBinding()).leftPanel);
+        o_2.show(((PhotoCropBindingBase) activity.getBinding()).rightPanel);
         // Later code reads this flag to tell whether the adjust panel is open, so it must be
         // cleared along with the views.
         activity.adjustVisible = false;
@@ -116,7 +116,7 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
 
     @Override
     public final void observeData() {
-        o_2.n(((PhotoCropBindingBase) getBinding()).previewImage, new ActionLambda(this, 2));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).previewImage, new ActionLambda(this, 2));
 
         thumbnailAdapter = new PhotoCropAdapter(this);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -131,21 +131,21 @@ public final class RevisionMultiplePhotoImageActivity extends BaseActivity {
         }
         ((PhotoCropBindingBase) getBinding()).filterList.addOnScrollListener(new PageScrollListener(layoutManager, this));
 
-        o_2.n(((PhotoCropBindingBase) getBinding()).rotateImage, new ActionLambda(this, 3));
-        o_2.n(((PhotoCropBindingBase) getBinding()).flipImage, new ActionLambda(this, 4));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).rotateImage, new ActionLambda(this, 3));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).flipImage, new ActionLambda(this, 4));
 
         ((PhotoCropBindingBase) getBinding()).percentText.setText("1/" + bufferedImages.size());
 
-        o_2.n(((PhotoCropBindingBase) getBinding()).toolsPanel, new ActionLambda(this, 5));
-        o_2.n(((PhotoCropBindingBase) getBinding()).bottomPanel, new ActionLambda(this, 6));
-        o_2.n(((PhotoCropBindingBase) getBinding()).actionPanel, new ActionLambda(this, 7));
-        o_2.n(((PhotoCropBindingBase) getBinding()).closeImage, new ActionLambda(this, 8));
-        o_2.n(((PhotoCropBindingBase) getBinding()).confirmImage, new ActionLambda(this, 9));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).toolsPanel, new ActionLambda(this, 5));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).bottomPanel, new ActionLambda(this, 6));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).actionPanel, new ActionLambda(this, 7));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).closeImage, new ActionLambda(this, 8));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).confirmImage, new ActionLambda(this, 9));
 
         ((PhotoCropBindingBase) getBinding()).zoomSeekBar.setOnSeekBarChangeListener(new ImageSeekBarListener(this, 0));
         ((PhotoCropBindingBase) getBinding()).rotateSeekBar.setOnSeekBarChangeListener(new ImageSeekBarListener(this, 1));
 
-        o_2.n(((PhotoCropBindingBase) getBinding()).saveButton, new ActionLambda(this, 1));
+        o_2.onClick(((PhotoCropBindingBase) getBinding()).saveButton, new ActionLambda(this, 1));
     }
 
     /**

@@ -137,16 +137,16 @@ public final class FoldersActivity extends BaseActivity implements SwipeRefreshL
                 3
         );
 
-        o_2.A(((DirectoryListBinding) getBinding()).folderItemBinding);
+        o_2.hideRoot(((DirectoryListBinding) getBinding()).folderItemBinding);
         ((DirectoryListBinding) getBinding()).folderItemBinding.iconImage.setPadding(20, 20, 20, 20);
 
         ((DirectoryListBinding) getBinding()).rootConstraintLayout.setOnClickListener(new ClickListener(0));
 
-        o_2.n(((DirectoryListBinding) getBinding()).appBarBinding.imgBack, new FolderSelectHandler(this, 4));
-        o_2.n(((DirectoryListBinding) getBinding()).folderItemBinding.itemLayout, new FolderSelectHandler(this, 5));
+        o_2.onClick(((DirectoryListBinding) getBinding()).appBarBinding.imgBack, new FolderSelectHandler(this, 4));
+        o_2.onClick(((DirectoryListBinding) getBinding()).folderItemBinding.itemLayout, new FolderSelectHandler(this, 5));
 
-        o_2.z(((DirectoryListBinding) getBinding()).appBarBinding.ivSearch);
-        o_2.Y(((DirectoryListBinding) getBinding()).appBarBinding.imgBack);
+        o_2.hide(((DirectoryListBinding) getBinding()).appBarBinding.ivSearch);
+        o_2.show(((DirectoryListBinding) getBinding()).appBarBinding.imgBack);
         ((DirectoryListBinding) getBinding()).appBarBinding.titleText.setText(getString(R.string.folders));
     }
 
@@ -158,7 +158,7 @@ public final class FoldersActivity extends BaseActivity implements SwipeRefreshL
     // Goes back to the storage root and reloads the folders.
     @Override
     public final void onRefresh() {
-        o_2.A(((DirectoryListBinding) getBinding()).folderItemBinding);
+        o_2.hideRoot(((DirectoryListBinding) getBinding()).folderItemBinding);
         currentDir = rootFolder;
         // Refresh resets the trail to a single root entry.
         breadcrumbs.clear();

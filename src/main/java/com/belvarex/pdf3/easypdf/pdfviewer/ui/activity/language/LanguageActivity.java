@@ -113,7 +113,7 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
     @Override
     public final void initViews() {
         ImageView imgCheckDone = ((ListBaseBinding) getBinding()).imgCheckDone;
-        o_2.z(imgCheckDone);
+        o_2.hide(imgCheckDone);
 
         RecyclerView recycler = ((ListBaseBinding) getBinding()).recycler;
         recycler.setAdapter(languageAdapter);
@@ -130,7 +130,7 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
         // When opened from settings, no banner is loaded and no onboarding ads are preloaded.
         if (fromSettings) {
             FrameLayout frAds = ((ListBaseBinding) getBinding()).frAds;
-            o_2.z(frAds);
+            o_2.hide(frAds);
         } else {
             loadBanner();
 
@@ -314,7 +314,7 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
         // its frame.
         if (AdCache.firstAd == null) {
             FrameLayout frAds = ((ListBaseBinding) getBinding()).frAds;
-            o_2.z(frAds);
+            o_2.hide(frAds);
         }
     }
 
@@ -324,7 +324,7 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
         // ad is considered.
         if (!CollectionUtils.isNetworkAvailable(this)) {
             FrameLayout frAds = ((ListBaseBinding) getBinding()).frAds;
-            o_2.z(frAds);
+            o_2.hide(frAds);
             return;
         }
 
@@ -334,7 +334,7 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
             // initViews skipped it for the settings entry.
             if (!fromSettings && !adLoadPending && !adShown) {
                 FrameLayout frAds = ((ListBaseBinding) getBinding()).frAds;
-                o_2.Y(frAds);
+                o_2.show(frAds);
                 NativeAdLoader.getInstance().showAd(this, AdCache.firstAd, ((ListBaseBinding) getBinding()).frAds, ((ListBaseBinding) getBinding()).includedBar.shimmer);
                 adShown = true;
             }
@@ -349,9 +349,9 @@ public final class LanguageActivity extends BaseActivity implements ResultCallba
         languageAdapter.onLanguageSelected = listener;
 
         ImageView imgCheckDone = ((ListBaseBinding) getBinding()).imgCheckDone;
-        o_2.T(imgCheckDone, new LanguageDoneLambda(this));
+        o_2.onThrottledClick(imgCheckDone, new LanguageDoneLambda(this));
 
         ImageView imgBack = ((ListBaseBinding) getBinding()).imgBack;
-        o_2.n(imgBack, new LanguageActionListener(this, 1));
+        o_2.onClick(imgBack, new LanguageActionListener(this, 1));
     }
 }

@@ -70,11 +70,11 @@ class MainActivity : BaseActivity<DocumentRoomHolder, ActivityMainBinding>() , P
         val binding = getBinding() as ActivityMainBinding
         binding.apply {
             val ivSearch = bottomInclude.ivSearch
-            o_2.n(ivSearch, SearchClickListener(this@MainActivity, 4))
-            o_2.n(contentInclude.homeContainer, NavTabUpdater(this@MainActivity,binding,0))
-            o_2.n(contentInclude.toolsContainer, NavTabUpdater(this@MainActivity,binding,1))
-            o_2.n(contentInclude.historyContainer, NavTabUpdater(this@MainActivity,binding,2))
-            o_2.n(contentInclude.settingsContainer, NavTabUpdater(this@MainActivity,binding,3))
+            o_2.onClick(ivSearch, SearchClickListener(this@MainActivity, 4))
+            o_2.onClick(contentInclude.homeContainer, NavTabUpdater(this@MainActivity,binding,0))
+            o_2.onClick(contentInclude.toolsContainer, NavTabUpdater(this@MainActivity,binding,1))
+            o_2.onClick(contentInclude.historyContainer, NavTabUpdater(this@MainActivity,binding,2))
+            o_2.onClick(contentInclude.settingsContainer, NavTabUpdater(this@MainActivity,binding,3))
             speedDialView.run {
                 // Remove the action items currently shown
                 clearActionItems()

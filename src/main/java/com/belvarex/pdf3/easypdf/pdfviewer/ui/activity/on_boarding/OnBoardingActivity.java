@@ -196,7 +196,7 @@ public final class OnBoardingActivity extends BaseActivity<OnBoardingFragment, O
     public static final void showAdsContainer(OnBoardingActivity activity) {
         if (CollectionUtils.isNetworkAvailable(activity)) {
             if (AdCache.fourthAd != null) {
-                o_2.Y(activity.getBinding().frAds);
+                o_2.show(activity.getBinding().frAds);
                 View layoutInflater = LayoutInflater.from(activity).inflate(R.layout.ads_shimmer_native_large, null);
                 // Clearing first keeps repeated calls from stacking shimmer views.
                 activity.getBinding().frAds.removeAllViews();
@@ -205,10 +205,10 @@ public final class OnBoardingActivity extends BaseActivity<OnBoardingFragment, O
                 // shimmer is attached.
                 new Handler(Looper.getMainLooper()).postDelayed(new OnBoardingAdClickListener(activity, 0), 1);
             } else {
-                o_2.B(activity.getBinding().frAds);
+                o_2.hide(activity.getBinding().frAds);
             }
         }else {
-            o_2.B(activity.getBinding().frAds);
+            o_2.hide(activity.getBinding().frAds);
         }
     }
 
@@ -247,7 +247,7 @@ public final class OnBoardingActivity extends BaseActivity<OnBoardingFragment, O
     public final void loadNativeAd() {
         if (CollectionUtils.isNetworkAvailable(this)) {
             if (AdCache.thirdAd != null) {
-                o_2.Y(getBinding().frAds);
+                o_2.show(getBinding().frAds);
                 NativeAdLoader.getInstance().populateNativeAdView(this, AdCache.thirdAd, getBinding().frAds, getBinding().adsShimmer.shimmerLayout);
             } else {
                 // INVISIBLE keeps the ad area's space in the layout, so the pages do not shift.
@@ -262,10 +262,10 @@ public final class OnBoardingActivity extends BaseActivity<OnBoardingFragment, O
     @Override
     public final void onSuccess() {
         if (AdCache.thirdAd != null) {
-            o_2.Y(getBinding().frAds);
+            o_2.show(getBinding().frAds);
 
         } else {
-            o_2.B(getBinding().frAds);
+            o_2.hide(getBinding().frAds);
         }
 
     }

@@ -95,13 +95,13 @@ public final class ProtectFilePDFActivity extends BaseActivity<WelvoTixDialog, P
 
     @Override
     public final void observeData() {
-        o_2.n(getBinding().appBar.ivBack, new WelvoTixFunction(this, 0));
-        o_2.n(getBinding().protectText, new WelvoTixFunction(this, 3));
+        o_2.onClick(getBinding().appBar.ivBack, new WelvoTixFunction(this, 0));
+        o_2.onClick(getBinding().protectText, new WelvoTixFunction(this, 3));
     }
 
     @Override
     public final void initViews() {
-        o_2.z(getBinding().appBar.ivMore);
+        o_2.hide(getBinding().appBar.ivMore);
         pdfiumCore = new PdfiumCore(this);
         // The shared context is set only once, from the application context.
         PDFBoxResourceLoader.init(getApplicationContext());

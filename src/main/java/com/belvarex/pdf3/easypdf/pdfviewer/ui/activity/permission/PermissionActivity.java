@@ -57,7 +57,7 @@ public final class PermissionActivity extends BaseActivity {
         if (AdCache.seventhAd != null && CollectionUtils.isNetworkAvailable(this)) {
             NativeAdLoader.getInstance().populateNativeAdView(this, AdCache.seventhAd, binding.frameTop, binding.adsShimmer.shimmer);
         } else {
-            o_2.B(binding.frameTop);
+            o_2.hide(binding.frameTop);
         }
     }
 

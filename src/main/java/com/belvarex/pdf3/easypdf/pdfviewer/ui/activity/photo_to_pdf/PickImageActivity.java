@@ -87,7 +87,7 @@ public final class PickImageActivity extends BaseActivity<GalleryViewModel, Draw
    public final void initViews() {
       this.bundle = new Bundle();
       ImageView backButton = ((DrawerContentBinding)this.getBinding()).include.backButton;
-      o_2.Y(backButton);
+      o_2.show(backButton);
       ((DrawerContentBinding)this.getBinding()).include.titleView.setText(this.getString(R.string.pick_image));
       RecyclerView rclFolder = ((DrawerContentBinding)this.getBinding()).rclFolder;
       rclFolder.setHasFixedSize(true);
@@ -137,9 +137,9 @@ public final class PickImageActivity extends BaseActivity<GalleryViewModel, Draw
    @Override
    public final void observeData() {
       ImageView backButton = ((DrawerContentBinding)this.getBinding()).include.backButton;
-      o_2.n(backButton, new PickImageFunction(this, 0));
+      o_2.onClick(backButton, new PickImageFunction(this, 0));
       TextView tvFolder = ((DrawerContentBinding)this.getBinding()).tvFolder;
-      o_2.n(tvFolder, new PickImageFunction(this, 1));
+      o_2.onClick(tvFolder, new PickImageFunction(this, 1));
       GalleryViewModel viewModel = (GalleryViewModel)this.getViewModel();
       ProgressBar progress = ((DrawerContentBinding)this.getBinding()).progress;
       // Albums start loading before the observers below are attached; the observers still see the
@@ -152,9 +152,9 @@ public final class PickImageActivity extends BaseActivity<GalleryViewModel, Draw
       PickImageFunction onBucketsChanged = new PickImageFunction(this, 3);
       bucketsLiveData.e(this, new b1_2(5, onBucketsChanged));
       ImageView cameraButton = ((DrawerContentBinding)this.getBinding()).include.cameraButton;
-      o_2.n(cameraButton, new PickImageFunction(this, 4));
+      o_2.onClick(cameraButton, new PickImageFunction(this, 4));
       TextView tvImport = ((DrawerContentBinding)this.getBinding()).tvImport;
-      o_2.n(tvImport, new PickImageFunction(this, 5));
+      o_2.onClick(tvImport, new PickImageFunction(this, 5));
    }
 
    @Override

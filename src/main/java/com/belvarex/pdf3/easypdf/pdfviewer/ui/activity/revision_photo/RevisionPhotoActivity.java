@@ -88,23 +88,23 @@ public final class RevisionPhotoActivity extends BaseActivity {
     public final void observeData() {
         ImageView imageView = ((BasePhotoEditBinding) this.getBinding()).imgBack;
         NullChecks.checkNotNullExpressionValue(imageView, "imgBack");
-        o_2.n(imageView, new RevisionActionHandler(this, 0));
+        o_2.onClick(imageView, new RevisionActionHandler(this, 0));
         LinearLayout linearLayout = ((BasePhotoEditBinding) this.getBinding()).lnCrop;
         NullChecks.checkNotNullExpressionValue(linearLayout, "lnCrop");
-        o_2.n(linearLayout, new RevisionActionHandler(this, 1));
+        o_2.onClick(linearLayout, new RevisionActionHandler(this, 1));
         imageData.e(this, new ImageDataObserver(this));
         LinearLayout linearLayout2 = ((BasePhotoEditBinding) this.getBinding()).lnFilter;
         NullChecks.checkNotNullExpressionValue(linearLayout2, "lnFilter");
-        o_2.n(linearLayout2, new RevisionActionHandler(this, 2));
+        o_2.onClick(linearLayout2, new RevisionActionHandler(this, 2));
         LinearLayout linearLayout3 = ((BasePhotoEditBinding) this.getBinding()).lnDraw;
         NullChecks.checkNotNullExpressionValue(linearLayout3, "lnDraw");
-        o_2.n(linearLayout3, new RevisionActionHandler(this, 3));
+        o_2.onClick(linearLayout3, new RevisionActionHandler(this, 3));
         AppCompatButton appCompatButton = ((BasePhotoEditBinding) this.getBinding()).btnSave;
         NullChecks.checkNotNullExpressionValue(appCompatButton, "btnSave");
-        o_2.n(appCompatButton, new RevisionActionHandler(this, 5));
+        o_2.onClick(appCompatButton, new RevisionActionHandler(this, 5));
         LinearLayout linearLayout4 = ((BasePhotoEditBinding) this.getBinding()).lnText;
         NullChecks.checkNotNullExpressionValue(linearLayout4, "lnText");
-        o_2.n(linearLayout4, new RevisionActionHandler(this, 6));
+        o_2.onClick(linearLayout4, new RevisionActionHandler(this, 6));
     }
 
     @Override
@@ -183,10 +183,10 @@ public final class RevisionPhotoActivity extends BaseActivity {
     public final void showWidgetPanel() {
         FrameLayout fragmentContainer = ((BasePhotoEditBinding) this.getBinding()).fragmentEditContainer;
         NullChecks.checkNotNullExpressionValue(fragmentContainer, "fragmentEditContainer");
-        o_2.z(fragmentContainer);
+        o_2.hide(fragmentContainer);
         LinearLayout widgetWrapper = ((BasePhotoEditBinding) this.getBinding()).widgetWrapper;
         NullChecks.checkNotNullExpressionValue(widgetWrapper, "widgetWrapper");
-        o_2.Y(widgetWrapper);
+        o_2.show(widgetWrapper);
     }
 
     /**
@@ -211,10 +211,10 @@ public final class RevisionPhotoActivity extends BaseActivity {
     public final void showFragmentContainer() {
         FrameLayout fragmentContainer = ((BasePhotoEditBinding) this.getBinding()).fragmentEditContainer;
         NullChecks.checkNotNullExpressionValue(fragmentContainer, "fragmentEditContainer");
-        o_2.Y(fragmentContainer);
+        o_2.show(fragmentContainer);
         LinearLayout widgetWrapper = ((BasePhotoEditBinding) this.getBinding()).widgetWrapper;
         NullChecks.checkNotNullExpressionValue(widgetWrapper, "widgetWrapper");
-        o_2.z(widgetWrapper);
+        o_2.hide(widgetWrapper);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class SearchFileActivity extends BaseActivity implements OnRefreshL
     public final void observeData() {
         ImageView imageView = ((AbstractFileListBinding) this.getBinding()).emptySearchBinding.backButton;
         NullChecks.checkNotNullExpressionValue(imageView, "ivBack");
-        o_2.n(imageView, new SearchFileObserver(this, 0));
+        o_2.onClick(imageView, new SearchFileObserver(this, 0));
         ((SearchViewModel) this.getViewModel()).sourceType = DocumentType.ALL;
         ((SearchViewModel) this.getViewModel()).loadDocuments();
         c0_2 documents = ((SearchViewModel) this.getViewModel()).documents;
@@ -109,7 +109,7 @@ public final class SearchFileActivity extends BaseActivity implements OnRefreshL
         resumeAdsEnabled.e(this, new b1_2(6, resumeObserver));
         ImageView backButton = ((AbstractFileListBinding) this.getBinding()).emptySearchBinding.backButton;
         NullChecks.checkNotNullExpressionValue(backButton, "ivBack");
-        o_2.Y(backButton);
+        o_2.show(backButton);
         ((AbstractFileListBinding) this.getBinding()).emptySearchBinding.titleView.setText(this.getString(R.string.tv_search));
         RecyclerView recyclerView = ((AbstractFileListBinding) this.getBinding()).fileList;
         // Fixed size tells RecyclerView that adapter changes do not alter its own size, so it can

@@ -122,8 +122,8 @@ public final class DocDetailActivity extends BaseActivity {
     @Override
     public final void observeData() {
         DocumentViewerBinding binding = (DocumentViewerBinding) getBinding();
-        com.facebook.appevents.o_2.n(binding.appBarBinding.ivBack, new DocDetailFunction(this, 0));
-        com.facebook.appevents.o_2.n(binding.appBarBinding.ivMore, new DocDetailFunction(this, 1));
+        com.facebook.appevents.o_2.onClick(binding.appBarBinding.ivBack, new DocDetailFunction(this, 0));
+        com.facebook.appevents.o_2.onClick(binding.appBarBinding.ivMore, new DocDetailFunction(this, 1));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class RemovePasswordActivity extends BaseActivity<RemovePasswordVie
    @Override
    public final void initViews() {
       ImageView moreButton = ((PasswordBindingBase)this.getBinding()).fileInfo.ivMore;
-      o_2.z(moreButton);
+      o_2.hide(moreButton);
       // String.valueOf turns a missing extra into the text "null", so filePath is never null here
       // and the check below always passes.
       this.filePath = String.valueOf(this.getIntent().getStringExtra("FILE_PATH_MODEL"));
@@ -73,9 +73,9 @@ public final class RemovePasswordActivity extends BaseActivity<RemovePasswordVie
    public final void observeData() {
       ImageView backButton = ((PasswordBindingBase)this.getBinding()).fileInfo.ivBack;
       // The second argument picks the handler: 0 for the back button, 1 for the protect label.
-      o_2.n(backButton, new PasswordClickAction(this, 0));
+      o_2.onClick(backButton, new PasswordClickAction(this, 0));
       TextView protectLabel = ((PasswordBindingBase)this.getBinding()).protectLabel;
-      o_2.n(protectLabel, new PasswordClickAction(this, 1));
+      o_2.onClick(protectLabel, new PasswordClickAction(this, 1));
    }
 
    @Override

@@ -48,7 +48,7 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
    @Override
    public final void initViews() {
       ImageView moreButton = ((ToolsPanelBinding)this.getBinding()).layoutAppbarBinding.ivMore;
-      o_2.z(moreButton);
+      o_2.hide(moreButton);
 
       // Any exception during setup is printed and the remaining steps are skipped, so the screen
       // still opens with whatever was already set.
@@ -94,11 +94,11 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
       ImageView backButton = ((ToolsPanelBinding)this.getBinding()).layoutAppbarBinding.ivBack;
       // Handler codes 0, 1 and 2 map to back, share and subtitle; 3 is used by the preview launch
       // above.
-      o_2.n(backButton, new FileSuccessClickAction(this, 0));
+      o_2.onClick(backButton, new FileSuccessClickAction(this, 0));
       TextView shareText = ((ToolsPanelBinding)this.getBinding()).shareText;
-      o_2.n(shareText, new FileSuccessClickAction(this, 1));
+      o_2.onClick(shareText, new FileSuccessClickAction(this, 1));
       TextView subtitleText = ((ToolsPanelBinding)this.getBinding()).subtitleText;
-      o_2.n(subtitleText, new FileSuccessClickAction(this, 2));
+      o_2.onClick(subtitleText, new FileSuccessClickAction(this, 2));
    }
 
    @Override

@@ -39,9 +39,9 @@ public final class PreviewImageActivity extends BaseActivity<EditModel, ImageToo
    @Override
    public final void initViews() {
       ImageView backButton = ((ImageToolbarBaseBinding)this.getBinding()).include.backButton;
-      o_2.Y(backButton);
+      o_2.show(backButton);
       TextView titleView = ((ImageToolbarBaseBinding)this.getBinding()).include.titleView;
-      o_2.z(titleView);
+      o_2.hide(titleView);
       String path = this.getIntent().getStringExtra("FILE_PATH_MODEL");
       // A missing extra or a path to a file that no longer exists leaves the image view empty and
       // shows no error.
@@ -60,7 +60,7 @@ public final class PreviewImageActivity extends BaseActivity<EditModel, ImageToo
    public final void observeData() {
       ImageView backButton = ((ImageToolbarBaseBinding)this.getBinding()).include.backButton;
       // Handler code 5 selects the back action.
-      o_2.n(backButton, new ClickAction(this, 5));
+      o_2.onClick(backButton, new ClickAction(this, 5));
    }
 
    @Override
