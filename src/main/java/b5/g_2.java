@@ -19,24 +19,24 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-// Kotlin stdlib calls under short names (l0 throwOnFailure, P listOf), plus the app's navigate helper J and A: before, task on IO, then after(result).
+// Kotlin stdlib calls (throwOnFailure, listOf), plus the app's navigate helper and runAsync: before, task on IO, then after(result).
 public final class g_2 {
     private g_2() {
     }
 
-    public static void l0(Object result) {
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    public static List P(Object element) {
+    public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
 
-    public static void J(PopupHostView host, KClass fragmentClass) {
+    public static void navigate(PopupHostView host, KClass fragmentClass) {
         host.navigate(fragmentClass, null, true);
     }
 
-    public static Job A(CoroutineScope scope, Function1 before, Function1 task, Function1 after) {
+    public static Job runAsync(CoroutineScope scope, Function1 before, Function1 task, Function1 after) {
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AsyncTask(before, task, after, null));
     }
 

@@ -28,7 +28,7 @@ public final class GalleryViewModel extends BaseViewModel {
         NullChecks.checkNotNullParameter(context, "context");
         // context is cast to LifecycleOwner to get its lifecycle scope, so any other Context throws
         // ClassCastException. The reset, the query and the AlbumsLoadedLambda step are passed in that order.
-        b5.g_2.A(CoroutineLauncher.scopeOf((LifecycleOwner) context),
+        b5.g_2.runAsync(CoroutineLauncher.scopeOf((LifecycleOwner) context),
             new GalleryResetTask(bar, this, null),
             new MediaStoreQuery(context, this, null),
             new AlbumsLoadedLambda(bar, this));

@@ -49,7 +49,7 @@ public final class FilterItemHolder extends BindingViewHolder {
         boolean selected = getAdapterPosition() == adapter.getSelectedPosition();
         row.nameText.setTextColor(ContextCompat.getColor(adapter.getContext(), selected ? R.color.color_main : R.color.text_main));
         Ref.ObjectRef target = new Ref.ObjectRef();
-        b5.g_2.A(CoroutineLauncher.scopeOf((LifecycleOwner) adapter.getContext()), new ClearPreviewCoroutine(target, null),
+        b5.g_2.runAsync(CoroutineLauncher.scopeOf((LifecycleOwner) adapter.getContext()), new ClearPreviewCoroutine(target, null),
                 new FilterPreviewCoroutine(adapter, target, item, null), (OneArgFunction) result -> {
                     if (target.element != null) {
                         item.bitmap = (Bitmap) target.element;

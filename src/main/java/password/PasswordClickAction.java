@@ -30,7 +30,7 @@ public final class PasswordClickAction extends bj.j_2 implements OneArgFunction 
             default:
                 String password = String.valueOf(((PasswordBindingBase) activity.getBinding()).passwordInput.getText());
                 Ref.BooleanRef unlocked = new Ref.BooleanRef();
-                b5.g_2.A(CoroutineLauncher.scopeOf(activity), new RemovePasswordCoroutine(activity, null, unlocked, null),
+                b5.g_2.runAsync(CoroutineLauncher.scopeOf(activity), new RemovePasswordCoroutine(activity, null, unlocked, null),
                         new RemovePasswordCoroutine(activity, password, unlocked, null), new RemovePasswordResultLambda(activity, unlocked));
                 break;
         }

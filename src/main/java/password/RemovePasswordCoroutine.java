@@ -40,7 +40,7 @@ public final class RemovePasswordCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        b5.g_2.l0(obj);
+        b5.g_2.throwOnFailure(obj);
         if (password == null) {
             activity.progressDialog = new ProgressDialog(activity);
             activity.progressDialog.setCancelable(false);

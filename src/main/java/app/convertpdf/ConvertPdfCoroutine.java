@@ -65,7 +65,7 @@ public final class ConvertPdfCoroutine extends i_2 implements OneArgFunction {
 	public final Object j(Object obj) {
 		Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		if (label == 0) {
-			g_2.l0(obj);
+			g_2.throwOnFailure(obj);
 			document = new PDDocument();
 			label = 1;
 			obj = BuildersKt.withContext(Dispatchers.getMain(), new ProgressInitTask(activity, uris, null), this);
@@ -73,7 +73,7 @@ public final class ConvertPdfCoroutine extends i_2 implements OneArgFunction {
 				return suspended;
 			}
 		}
-		g_2.l0(obj);
+		g_2.throwOnFailure(obj);
 		while (index < uris.size()) {
 			addPage((Uri) uris.get(index));
 			int done = index++;
@@ -82,7 +82,7 @@ public final class ConvertPdfCoroutine extends i_2 implements OneArgFunction {
 			if (obj == suspended) {
 				return suspended;
 			}
-			g_2.l0(obj);
+			g_2.throwOnFailure(obj);
 		}
 		String fileName = name.toLowerCase().endsWith(".pdf") ? name : name + ".pdf";
 		File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), fileName);

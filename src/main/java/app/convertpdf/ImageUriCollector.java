@@ -43,7 +43,7 @@ public final class ImageUriCollector extends i_2 implements OneArgFunction {
 
 	@Override
 	public final Object j(Object obj) {
-		g_2.l0(obj);
+		g_2.throwOnFailure(obj);
 		ArrayList selectedImages = a_2.b;
 		ArrayList arrayList = resultList;
 		// The list is cleared first so it holds only this run's uris. A bitmap whose save returns

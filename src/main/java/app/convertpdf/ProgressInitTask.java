@@ -43,7 +43,7 @@ public final class ProgressInitTask extends i_2 implements p_2 {
 
 	@Override
 	public final Object j(Object obj) {
-		g_2.l0(obj);
+		g_2.throwOnFailure(obj);
 		ConvertPdfActivity convertPdfActivity = activity;
 		Dialog dialog = convertPdfActivity.loader;
 		if (dialog != null) {

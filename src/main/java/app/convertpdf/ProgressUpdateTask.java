@@ -41,7 +41,7 @@ public final class ProgressUpdateTask extends i_2 implements p_2 {
 
 	@Override
 	public final Object j(Object obj) {
-		g_2.l0(obj);
+		g_2.throwOnFailure(obj);
 		BaseDialog dialog = activity.loader;
 		if (dialog != null) {
 			// The index is zero-based. For example, index 2 of 5 shows "3 / 5" and 3*100/5 = 60 %.

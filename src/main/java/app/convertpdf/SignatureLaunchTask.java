@@ -41,7 +41,7 @@ public final class SignatureLaunchTask extends i_2 implements p_2 {
 
 	@Override
 	public final Object j(Object obj) {
-		g_2.l0(obj);
+		g_2.throwOnFailure(obj);
 		ConvertPdfActivity convertPdfActivity = activity;
 		Bundle bundle = convertPdfActivity.extras;
 		Uri uri = this.uri;

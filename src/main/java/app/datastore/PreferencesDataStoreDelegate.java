@@ -51,7 +51,7 @@ public final class PreferencesDataStoreDelegate {
                     da.a_2.O(scope, "scope");
                     b1.e_2 serialized = new b1.e_2(function, 0);
 
-                    List listOfOldDataStore = b5.g_2.P(new y0.d_2(migrations, null));
+                    List listOfOldDataStore = b5.g_2.listOf(new y0.d_2(migrations, null));
                     m0_2 multiProcessCoordinator = new m0_2(
                             serialized,
                             listOfOldDataStore,

@@ -146,7 +146,7 @@ public final class ConvertPdfSheetAction extends LambdaBase implements OneArgFun
                     var activity = callback.activity;
                     // Launched in the scope of the callback's activity, which is a separate
                     // reference from sheet.activity.
-                    b5.g_2.A(CoroutineLauncher.scopeOf(activity),
+                    b5.g_2.runAsync(CoroutineLauncher.scopeOf(activity),
                         new ImageUriCollector(activity, uris, null),
                         new ConvertPdfCoroutine(query, callback.activity, pageSize, orientation, margin, uris, compression, null),
                         new ConvertPdfHandler(activity, 1));

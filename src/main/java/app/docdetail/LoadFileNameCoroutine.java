@@ -48,7 +48,7 @@ public final class LoadFileNameCoroutine extends SuspendLambda implements Functi
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         String str;
-        b5.g_2.l0(obj);
+        b5.g_2.throwOnFailure(obj);
         int i = this.nameColumnIndex;
         Cursor cursor = this.cursor;
         // -1 marks an absent column, as Cursor.getColumnIndex returns, so it is skipped instead of

@@ -38,7 +38,7 @@ public final class ShowFileLocationCoroutine extends SuspendLambda implements Fu
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        b5.g_2.l0(obj);
+        b5.g_2.throwOnFailure(obj);
         TextView textView = ((AbstractDocumentViewerBinding) this.activity.getBinding()).appBarBinding.tvTitle;
         Uri uri = this.activity.fileUri;
         // fileUri must be set before this runs; a null throws NullPointerException here.

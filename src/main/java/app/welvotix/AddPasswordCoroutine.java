@@ -37,7 +37,7 @@ public final class AddPasswordCoroutine extends SuspendLambda implements Functio
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        b5.g_2.l0(obj);
+        b5.g_2.throwOnFailure(obj);
         String str = this.activity.filePath;
         // A null path or a missing file skips opening but still shows the progress dialog.
         if (str != null) {

@@ -33,7 +33,7 @@ public final class WelvoTixCoroutine extends SuspendLambda implements Function1<
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         try {
-            b5.g_2.l0(obj);
+            b5.g_2.throwOnFailure(obj);
             String str = this.activity.filePath;
             // Stays null when filePath is null or no document is loaded, so the caller gets null,
             // not Unit.

@@ -53,7 +53,7 @@ public final class WelvoTixFunction extends Lambda implements Function1 {
                 ProtectFilePDFActivity protectFilePDFActivity2 = this.activity;
                 // Hands b5.g_2.A the progress step, the protect step carrying the password, and a
                 // type 1 function for completion.
-                b5.g_2.A(async.CoroutineLauncher.scopeOf(protectFilePDFActivity2), new AddPasswordCoroutine(protectFilePDFActivity2, null), new WelvoTixCoroutine(this.activity, str, null), new WelvoTixFunction(this.activity, 1));
+                b5.g_2.runAsync(async.CoroutineLauncher.scopeOf(protectFilePDFActivity2), new AddPasswordCoroutine(protectFilePDFActivity2, null), new WelvoTixCoroutine(this.activity, str, null), new WelvoTixFunction(this.activity, 1));
                 return unit;
             default:
                 // handleBackOrPasswordDialog only singles out type 0, so every other type reaching

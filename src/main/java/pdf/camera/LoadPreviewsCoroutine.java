@@ -50,7 +50,7 @@ public final class LoadPreviewsCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object obj) {
-        g_2.l0(obj);
+        g_2.throwOnFailure(obj);
         // Appends to the shared a_2.c, which the done coroutines clear first. For
         // an unreadable path, decodeFile gives null, and the added pair holds two nulls.
         for (ImageItem imageItem : (ArrayList<ImageItem>) activity.items) {

@@ -50,7 +50,7 @@ public final class LoadThumbnailsCoroutine extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object obj) {
-        g_2.l0(obj);
+        g_2.throwOnFailure(obj);
         // Appends to the shared a_2.c without clearing it, so a repeated run adds every item
         // again. decodeFile returns null for an unreadable path, which yields a pair of nulls.
         for (ImageItem imageItem : (ArrayList<ImageItem>) activity.items) {

@@ -31,7 +31,7 @@ public final class ClearDrawingJob extends i_2 implements OneArgFunction {
 
     @Override
     public final Object j(Object result) {
-        b5.g_2.l0(result);
+        b5.g_2.throwOnFailure(result);
         // Clear the path before ComposeImageJob writes its result into the same Ref.ObjectRef.
         state.element = null;
         activity.showLoading();

@@ -47,7 +47,7 @@ public final class ComposeImageJob extends i_2 implements OneArgFunction {
 
     @Override
     public final Object j(Object result) {
-        b5.g_2.l0(result);
+        b5.g_2.throwOnFailure(result);
         Bitmap original = RevisionPhotoActivity.sharedBitmap;
 
         Bitmap scaledBitmap = RevisionPhotoActivity.sharedBitmap;

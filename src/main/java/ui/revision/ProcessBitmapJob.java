@@ -43,7 +43,7 @@ public final class ProcessBitmapJob extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object result) {
-        b5.g_2.l0(result);
+        b5.g_2.throwOnFailure(result);
         File dir = new File(activity.getCacheDir(), "image");
         dir.mkdirs();
         long time = System.currentTimeMillis();

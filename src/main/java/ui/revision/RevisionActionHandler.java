@@ -102,11 +102,11 @@ public final class RevisionActionHandler extends j_2 implements OneArgFunction {
                 }
                 break;
             case 2:
-                b5.g_2.J(activity, NavigationRequests.of(FilterFragment.class));
+                b5.g_2.navigate(activity, NavigationRequests.of(FilterFragment.class));
                 activity.showFragmentContainer();
                 break;
             case 3:
-                b5.g_2.J(activity, NavigationRequests.of(DrawFragment.class));
+                b5.g_2.navigate(activity, NavigationRequests.of(DrawFragment.class));
                 activity.setDrawMode(true);
                 break;
             case 5:
@@ -115,10 +115,10 @@ public final class RevisionActionHandler extends j_2 implements OneArgFunction {
                 Ref.ObjectRef state = new Ref.ObjectRef();
                 // The handler with action 4 is passed last, so the result intent and finish follow
                 // the compose step.
-                b5.g_2.A(CoroutineLauncher.scopeOf(activity), new ClearDrawingJob(state, activity, null), new ComposeImageJob(state, activity, null), new RevisionActionHandler(activity, 4));
+                b5.g_2.runAsync(CoroutineLauncher.scopeOf(activity), new ClearDrawingJob(state, activity, null), new ComposeImageJob(state, activity, null), new RevisionActionHandler(activity, 4));
                 break;
             default:
-                b5.g_2.J(activity, NavigationRequests.of(TextFragment.class));
+                b5.g_2.navigate(activity, NavigationRequests.of(TextFragment.class));
                 activity.showFragmentContainer();
                 break;
         }

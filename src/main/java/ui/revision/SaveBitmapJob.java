@@ -37,7 +37,7 @@ public final class SaveBitmapJob extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object result) {
-        b5.g_2.l0(result);
+        b5.g_2.throwOnFailure(result);
         BitmapSaver viewModel = (BitmapSaver) activity.getViewModel();
         // The current time in milliseconds becomes the media store title, so saves made in the
         // same millisecond share a title.

@@ -40,7 +40,7 @@ public final class UpdateBitmapCacheJob extends i_2 implements p_2 {
 
     @Override
     public final Object j(Object result) {
-        b5.g_2.l0(result);
+        b5.g_2.throwOnFailure(result);
         int imagePos = activity.imagePosition;
         Bitmap original = RevisionPhotoActivity.sharedBitmap;
 

@@ -72,7 +72,7 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DecorCallba
             viewHolder.thumbnail.tag = page
             // The context must be a LifecycleOwner or this cast throws. The bitmap set in the
             // third block is applied in the fourth.
-            g_2.A(
+            g_2.runAsync(
                 (this.context as LifecycleOwner).lifecycleScope,
                 { _: Any? -> pageBitmap.element = null },
                 BitmapLoader(pageBitmap, position, page, this, null),

@@ -143,7 +143,7 @@ public final class ActionLambda extends LambdaBase implements OneArgFunction {
 			// activity.
 			case 1: {
 				// Apply the selected filter to every image in the background
-				b5.g_2.A(CoroutineLauncher.scopeOf(activity), new ActivityUpdateCoroutine(activity, null), new ApplyFilterToAllCoroutine(activity, null), new ActionLambda(activity, 0));
+				b5.g_2.runAsync(CoroutineLauncher.scopeOf(activity), new ActivityUpdateCoroutine(activity, null), new ApplyFilterToAllCoroutine(activity, null), new ActionLambda(activity, 0));
 				return;
 			}
 			case 2: {

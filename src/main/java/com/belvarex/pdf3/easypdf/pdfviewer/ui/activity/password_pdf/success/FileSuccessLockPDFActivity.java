@@ -68,7 +68,7 @@ public final class FileSuccessLockPDFActivity extends BaseActivity<FileSuccessVi
 
             // Preview jobs run in this activity's lifecycle scope and only when a path was passed;
             // handler code 3 is reserved for this launch.
-            b5.g_2.A(CoroutineLauncher.scopeOf(this), new ClearPreviewJob(this, null), new LoadPreviewJob(this, path, null), new FileSuccessClickAction(this, 3));
+            b5.g_2.runAsync(CoroutineLauncher.scopeOf(this), new ClearPreviewJob(this, null), new LoadPreviewJob(this, path, null), new FileSuccessClickAction(this, 3));
          }
 
          Intent intent = this.getIntent();
