@@ -6,6 +6,7 @@ import android.view.Window;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
 
 import functions.NoArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lazy values of BaseActivity (kind 12, its loading dialog) and BaseFragment (kind 13), taken out
@@ -26,7 +27,7 @@ public final class BaseLambda extends bj.j_2 implements NoArgFunction {
     public final Object invoke() {
         switch (kind) {
             case 12: { BaseActivity context = (BaseActivity) target;
-                da.a_2.O(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 LoadingDialog dialog = new LoadingDialog(context);
                 // Back presses and outside taps cannot dismiss the loading dialog.
                 dialog.setCancelable(false);
@@ -49,7 +50,7 @@ public final class BaseLambda extends bj.j_2 implements NoArgFunction {
                 // With no activity set, this branch never returns a value and ends in an
                 // exception.
                 if (activity == null) {
-                    da.a_2.q0("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
 

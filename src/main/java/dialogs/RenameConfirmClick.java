@@ -13,6 +13,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.R;
 import helpers.FileOps;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the rename dialog's buttons. Kind 0 validates and applies the new name, and any other
@@ -41,7 +42,7 @@ public final class RenameConfirmClick extends bj.j_2 implements OneArgFunction {
                 if (renameDialog.validateName) {
                     // The input is trimmed with u0 and then t0 before this check. When the check
                     // holds, the field shows invalid_name and the dialog stays open.
-                    if (da.a_2.J(StringsKt.trimEnd(StringsKt.trimStart(String.valueOf(((BaseInputBinding) renameDialog.getDataBinding()).inputEditText.getText())).toString()).toString(), "")) {
+                    if (Intrinsics.areEqual(StringsKt.trimEnd(StringsKt.trimStart(String.valueOf(((BaseInputBinding) renameDialog.getDataBinding()).inputEditText.getText())).toString()).toString(), "")) {
                         BaseInputBinding binding = (BaseInputBinding) renameDialog.getDataBinding();
                         String invalidName = renameDialog.getContext().getString(R.string.invalid_name);
                         binding.inputLayout.setError(invalidName);
@@ -60,7 +61,7 @@ public final class RenameConfirmClick extends bj.j_2 implements OneArgFunction {
                         // document's own current name.
                         renameDialog.nameAvailable = true;
                         for (int i2 = 0; i2 < size; i2++) {
-                            if (da.a_2.J(existingNames.get(i2), str) && !da.a_2.J(str, renameDialog.document.name)) {
+                            if (Intrinsics.areEqual(existingNames.get(i2), str) && !Intrinsics.areEqual(str, renameDialog.document.name)) {
                                 renameDialog.nameAvailable = false;
                             }
                         }

@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import utils.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rename dialog. The field holds the name without its extension, and the stored extension is
@@ -92,7 +93,7 @@ public final class RenameDialog extends BaseDialog {
         File documentFile = new File(document.filePath);
         if (documentFile.exists()) {
             String name = documentFile.getName();
-            da.a_2.L(name);
+            Intrinsics.checkNotNull(name);
             // When this test fails, the whole file name goes into the field and extension stays
             // empty.
             if (StringsKt.contains(name, ".", false)) {

@@ -14,6 +14,7 @@ import java.util.Iterator;
 
 import p1.a0_2;
 import p1.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Back-press dispatcher. The enabled callback nearest the tail of b handles the press; a runs only
@@ -82,7 +83,7 @@ public final class q_2 {
                             } else {
                                 destination = null;
                             }
-                            da.a_2.L(destination);
+                            Intrinsics.checkNotNull(destination);
                             // b() follows only when h returns true for the current destination's
                             // id.
                             if (controller.h(destination.j, true, false)) {

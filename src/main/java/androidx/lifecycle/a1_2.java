@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 // One-argument function whose behaviour is chosen by b (kinds 6 and 7 are app.pdf.ProtectPasswordLambda and
 // password.RemovePasswordResultLambda).
@@ -97,7 +98,7 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
                     for (SelectableItem item : (List<SelectableItem>) adapter.items) {
                         // Every item's flag is recomputed from J of its key and the chosen key, so
                         // earlier selections are overwritten.
-                        item.selected = da.a_2.J(item.key, chosen.key);
+                        item.selected = Intrinsics.areEqual(item.key, chosen.key);
                     }
                     // A full refresh is used because any row's flag may have changed.
                     adapter.notifyDataSetChanged();
@@ -180,7 +181,7 @@ public final class a1_2 extends bj.j_2 implements OneArgFunction {
                             if (current != null) {
                                 currentGraph = current.c;
                             }
-                        } while (!da.a_2.J(parent, currentGraph));
+                        } while (!Intrinsics.areEqual(parent, currentGraph));
                     }
                     return ri.y_2.a;
                 }

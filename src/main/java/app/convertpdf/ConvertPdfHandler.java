@@ -22,7 +22,6 @@ import app.pdf.pages.PageAdapter;
 import functions.OneArgFunction;
 import base.BaseDialog;
 import bj.j_2;
-import da.a_2;
 import helpers.FileOps;
 
 import com.facebook.appevents.o_2;
@@ -35,6 +34,8 @@ import ri.y_2;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /** Callbacks of ConvertPdfActivity: clicks, added documents, media scan and page drag. */
 public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
@@ -58,7 +59,7 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 		switch (type) {
 			default: {
 				RecyclerView.ViewHolder holder = (ImageViewHolder) obj;
-				a_2.O(holder, "viewHolder");
+				Intrinsics.checkNotNullParameter(holder, "viewHolder");
 				ItemTouchHelper itemTouchHelper = activity.itemTouchHelper;
 				if (itemTouchHelper != null) {
 					itemTouchHelper.startDrag(holder);
@@ -77,7 +78,7 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 				return fileResult;
 			}
 			case 1: {
-				a_2.O((Unit) obj, "it");
+				Intrinsics.checkNotNullParameter((Unit) obj, "it");
 				// The progress display is reset to zero before the loader is dismissed, so the
 				// next showing starts empty.
 				BaseDialog dialogProgressBaseBinding = activity.loader;
@@ -96,7 +97,7 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 				if (file != null) {
 					String[] strArr = new String[1];
 					String path = file.getPath();
-					a_2.N(path, "getPath(...)");
+					Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
 					strArr[0] = path;
 					MediaScannerConnection.scanFile(activity, strArr, null, new ScanCompletionListener(activity));
 				}
@@ -133,12 +134,12 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 					RecyclerBindingBase binding = (RecyclerBindingBase) activity.getBinding();
 					binding.emptyText.setEnabled(true);
 					RelativeLayout rlProgress = binding.rootLayout;
-					a_2.N(rlProgress, "rlProgress");
+					Intrinsics.checkNotNullExpressionValue(rlProgress, "rlProgress");
 					o_2.hide(rlProgress);
 				}
 				return;
 			default:
-				a_2.L(list);
+				Intrinsics.checkNotNull(list);
 				Iterator it = list.iterator();
 				while (it.hasNext()) {
 					Uri uri = (Uri) it.next();
@@ -214,14 +215,14 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 				RecyclerBindingBase binding2 = (RecyclerBindingBase) activity.getBinding();
 				binding2.emptyText.setEnabled(true);
 				RelativeLayout relativeLayout = binding2.rootLayout;
-				a_2.N(relativeLayout, "rlProgress");
+				Intrinsics.checkNotNullExpressionValue(relativeLayout, "rlProgress");
 				o_2.hide(relativeLayout);
 				return;
 		}
 	}
 
 	/**
-	 * Type 0 goes back. Other types open the conversion sheet only when a_2.b has at least one
+	 * Type 0 goes back. Other types open the conversion sheet only when NullChecks.selectedFileList has at least one
 	 * entry; otherwise a message asks the user to select a file.
 	 */
 	public final void onActionClick() {
@@ -230,9 +231,9 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 				activity.onBackPressed();
 				return;
 			default:
-				if (a_2.b.size() <= 0) {
+				if (NullChecks.selectedFileList.size() <= 0) {
 					String string = activity.getString(R.string.please_select_file_to_continue);
-					a_2.N(string, "getString(...)");
+					Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 					FileOps.showMessage(activity, string);
 				} else {
 					ConvertPdfSheet converter = new ConvertPdfSheet(activity, new ConvertDialogCallback(activity));

@@ -3,7 +3,6 @@ package app.convertpdf;
 import aj.p_2;
 import kotlin.Unit;
 import bj.j_2;
-import da.a_2;
 import pdfrender.PdfDocument;
 import ri.y_2;
 
@@ -15,6 +14,8 @@ import app.pdf.pages.PageAdapter;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /** Handles the tap on a listed document: removes it or opens it at its position. */
 public final class DocumentItemHandler extends j_2 implements p_2 {
@@ -35,7 +36,7 @@ public final class DocumentItemHandler extends j_2 implements p_2 {
 	public final void handleItem(int intValue, PdfDocument pdfDocument) {
 		switch (type) {
 			default:
-				a_2.O(pdfDocument, "<anonymous parameter 0>");
+				Intrinsics.checkNotNullParameter(pdfDocument, "<anonymous parameter 0>");
 				Bundle bundle = activity.extras;
 				if (bundle != null) {
 					// The position goes into extras, and extras are copied into the intent.
@@ -53,12 +54,12 @@ public final class DocumentItemHandler extends j_2 implements p_2 {
 				activity.thirdLauncher.launch(intent2);
 				return;
 			case 0:
-				a_2.O(pdfDocument, "<anonymous parameter 0>");
+				Intrinsics.checkNotNullParameter(pdfDocument, "<anonymous parameter 0>");
 				PageAdapter adapter = activity.adapter;
 				if (adapter != null) {
 					List list = adapter.pages;
-					// This throws when the index is out of range for the adapter. The a_2.b
-					// removal below is bounds-checked, so an index missing there leaves a_2.b
+					// This throws when the index is out of range for the adapter. The NullChecks.selectedFileList
+					// removal below is bounds-checked, so an index missing there leaves NullChecks.selectedFileList
 					// unchanged.
 					list.remove(intValue);
 					adapter.notifyItemRemoved(intValue);
@@ -66,8 +67,8 @@ public final class DocumentItemHandler extends j_2 implements p_2 {
 					adapter.notifyItemRangeChanged(intValue, list.size());
 				}
 				PdfViewModel convertPDFViewModel = (PdfViewModel) activity.getViewModel();
-				if (intValue >= 0 && intValue < a_2.b.size()) {
-					a_2.b.remove(intValue);
+				if (intValue >= 0 && intValue < NullChecks.selectedFileList.size()) {
+					NullChecks.selectedFileList.remove(intValue);
 				}
 				return;
 		}

@@ -2,7 +2,6 @@ package app.convertpdf;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import da.a_2;
 
 import android.util.Log;
 import android.widget.RelativeLayout;
@@ -10,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.facebook.appevents.o_2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observer that collects the emitted lists into the view model. */
 public final class DocumentListObserver implements Observer {
@@ -43,11 +43,11 @@ public final class DocumentListObserver implements Observer {
 	public final void addItems(List list) {
 		switch (type) {
 			case 0:
-				a_2.O(list, "list");
+				Intrinsics.checkNotNullParameter(list, "list");
 				owner.uris.addAll(list);
 				return;
 			default:
-				a_2.O(list, "list");
+				Intrinsics.checkNotNullParameter(list, "list");
 				owner.documents.addAll(list);
 				return;
 		}
@@ -57,13 +57,13 @@ public final class DocumentListObserver implements Observer {
 	public void onSubscribe(Disposable disposable) {
 		switch (type) {
 			case 0:
-				a_2.O(disposable, "disposable");
+				Intrinsics.checkNotNullParameter(disposable, "disposable");
 				owner.uris.clear();
 				owner.subscriptions.add(disposable);
 				o_2.show(progressLayout);
 				return;
 			default:
-				a_2.O(disposable, "disposable");
+				Intrinsics.checkNotNullParameter(disposable, "disposable");
 				owner.documents.clear();
 				owner.subscriptions.add(disposable);
 				o_2.show(progressLayout);
@@ -92,11 +92,11 @@ public final class DocumentListObserver implements Observer {
 		// still get a list.
 		switch (type) {
 			case 0:
-				a_2.O(th, "e");
+				Intrinsics.checkNotNullParameter(th, "e");
 				owner.statusData.k(owner.uris);
 				return;
 			default:
-				a_2.O(th, "th");
+				Intrinsics.checkNotNullParameter(th, "th");
 				Log.e("xxx", "onError: " + th);
 				owner.outputData.k(owner.documents);
 				return;

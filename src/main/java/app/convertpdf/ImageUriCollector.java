@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import functions.OneArgFunction;
 import b5.g_2;
-import da.a_2;
 import utils.BitmapPair;
 import ri.y_2;
 import kotlin.coroutines.Continuation;
@@ -15,6 +14,8 @@ import wi.i_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.convert_pdf.ConvertPdfActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import checks.NullChecks;
 
 /** Saves the modified images as uris, then shows the progress dialog. */
 public final class ImageUriCollector extends i_2 implements OneArgFunction {
@@ -44,16 +45,16 @@ public final class ImageUriCollector extends i_2 implements OneArgFunction {
 	@Override
 	public final Object j(Object obj) {
 		g_2.throwOnFailure(obj);
-		ArrayList selectedImages = a_2.b;
+		ArrayList selectedImages = NullChecks.selectedFileList;
 		ArrayList arrayList = resultList;
 		// The list is cleared first so it holds only this run's uris. A bitmap whose save returns
-		// null is skipped, so the list can be shorter than a_2.b.
+		// null is skipped, so the list can be shorter than NullChecks.selectedFileList.
 		arrayList.clear();
 		int size = selectedImages.size();
 		for (int i = 0; i < size; i++) {
 			PdfViewModel pdfViewModel = (PdfViewModel) activity.getViewModel();
 			Bitmap bitmap = ((BitmapPair) selectedImages.get(i)).resultBitmap;
-			a_2.N(bitmap, "getModifiedImage(...)");
+			Intrinsics.checkNotNullExpressionValue(bitmap, "getModifiedImage(...)");
 			Uri saveBitmap = pdfViewModel.saveBitmap(bitmap);
 			if (saveBitmap != null) {
 				arrayList.add(saveBitmap);

@@ -2,9 +2,9 @@ package app.convertpdf;
 
 import aj.p_2;
 import bj.j_2;
-import da.a_2;
 import pdfrender.PdfDocument;
 import ri.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Document item callback that does nothing. */
 public final class NoOpDocumentAction extends j_2 implements p_2 {
@@ -20,7 +20,7 @@ public final class NoOpDocumentAction extends j_2 implements p_2 {
 	@Override
 	public final Object h(Object obj, Object obj2) {
 		((Number) obj2).intValue();
-		a_2.O((PdfDocument) obj, "<anonymous parameter 0>");
+		Intrinsics.checkNotNullParameter((PdfDocument) obj, "<anonymous parameter 0>");
 		return y_2.a;
 	}
 

@@ -8,7 +8,6 @@ import androidx.lifecycle.g0_2;
 
 import base.BaseViewModel;
 
-import da.a_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -25,9 +24,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import checks.NullChecks;
 
 /**
- * View model of the convert-to-PDF screen. Every page shown is also one entry of a_2.b (its
+ * View model of the convert-to-PDF screen. Every page shown is also one entry of NullChecks.selectedFileList (its
  * bitmaps), in the same order.
  */
 public final class PdfViewModel extends BaseViewModel {
@@ -36,7 +36,7 @@ public final class PdfViewModel extends BaseViewModel {
     public final g0_2 statusData = new g0_2();
     public final g0_2 outputData = new g0_2();
 
-    // Each page of each PDF becomes one page item; its rendered bitmap joins a_2.b.
+    // Each page of each PDF becomes one page item; its rendered bitmap joins NullChecks.selectedFileList.
     public final void loadFilePaths(List<String> paths, RelativeLayout progressView) {
         Observable.fromCallable(() -> {
             ArrayList pages = new ArrayList();
@@ -48,7 +48,7 @@ public final class PdfViewModel extends BaseViewModel {
                     PdfDocument page = new PdfDocument(path);
                     page.page = new PdfPageBitmap(i, document);
                     Bitmap bitmap = page.page.render();
-                    a_2.b.add(new BitmapPair(bitmap, bitmap));
+                    NullChecks.selectedFileList.add(new BitmapPair(bitmap, bitmap));
                     pages.add(page);
                 }
                 if (document.currentPage != null) {
@@ -63,15 +63,15 @@ public final class PdfViewModel extends BaseViewModel {
                 .subscribe(new DocumentListObserver(this, progressView, 1));
     }
 
-    // The images picked, scanned or edited (a_2.c) join a_2.b and are saved, one uri per page.
+    // The images picked, scanned or edited (NullChecks.pickedBitmaps) join NullChecks.selectedFileList and are saved, one uri per page.
     public final void loadUriPaths(RelativeLayout progressView) {
-        ArrayList images = new ArrayList(a_2.c);
+        ArrayList images = new ArrayList(NullChecks.pickedBitmaps);
         Observable.fromCallable(() -> {
             ArrayList saved = new ArrayList();
             for (Object image : images) {
                 Uri uri = saveBitmap(((BitmapPair) image).resultBitmap);
                 if (uri != null) {
-                    a_2.b.add(image);
+                    NullChecks.selectedFileList.add(image);
                     saved.add(uri);
                 }
             }

@@ -4,6 +4,7 @@ import functions.OneArgFunction;
 import kotlin.collections.EmptyList;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextInitializer extends bj.j_2 implements OneArgFunction {
     public static final ContextInitializer INSTANCE = new ContextInitializer(1);
@@ -14,7 +15,7 @@ public final class ContextInitializer extends bj.j_2 implements OneArgFunction {
 
     @Override
     public final Object invoke(Object context) {
-        da.a_2.O((Context)context, "");
+        Intrinsics.checkNotNullParameter((Context)context, "");
         return EmptyList.INSTANCE;
     }
 }

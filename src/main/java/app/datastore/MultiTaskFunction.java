@@ -19,6 +19,7 @@ import wj.b0_2;
 import wj.c0_2;
 
 import app.pdf.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -69,12 +70,12 @@ public final class MultiTaskFunction extends bj.j_2 implements NoArgFunction {
         switch (tag) {
             case 0: {
                 Context context = (Context)first;
-                da.a_2.N(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((PreferencesDataStoreDelegate)second).dataStoreName;
-                da.a_2.O(name, "name");
-                String fileName = da.a_2.p0(".preferences_pb", name);
-                da.a_2.O(fileName, "fileName");
-                return new File(context.getApplicationContext().getFilesDir(), da.a_2.p0(fileName, "datastore/"));
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
 
             case 1: {

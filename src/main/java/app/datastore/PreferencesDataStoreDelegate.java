@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.pdf.m0_2;
 
 import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesDataStoreDelegate {
     public final String dataStoreName;
@@ -22,7 +23,7 @@ public final class PreferencesDataStoreDelegate {
     public final Object lock;
 
     public PreferencesDataStoreDelegate(String name, z0.a_2 storageHandler, OneArgFunction migrationsProvider, CoroutineScope scope) {
-        da.a_2.O(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.dataStoreName = name;
         this.storageHandler = storageHandler;
         this.migrationsProvider = migrationsProvider;
@@ -32,8 +33,8 @@ public final class PreferencesDataStoreDelegate {
 
     public final b1.d_2 getPreferencesDataStore(Object thisRef, KProperty property) {
         Context context = (Context) thisRef;
-        da.a_2.O(context, "thisRef");
-        da.a_2.O(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         b1.d_2 instance = this.cachedDataStore;
         if (instance == null) {
             Object obj = this.lock;
@@ -41,14 +42,14 @@ public final class PreferencesDataStoreDelegate {
                 if (this.cachedDataStore == null) {
                     Context appContext = context.getApplicationContext();
 
-                    da.a_2.N(appContext, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(appContext, "applicationContext");
                     List migrations = (List) migrationsProvider.invoke(appContext);
 
                     NoArgFunction function = new MultiTaskFunction(0, appContext, this);
                     y0.b_2 nonNullHandler = (storageHandler != null) ? storageHandler :
                             new aa.e_2();
-                    da.a_2.O(migrations, "migrations");
-                    da.a_2.O(scope, "scope");
+                    Intrinsics.checkNotNullParameter(migrations, "migrations");
+                    Intrinsics.checkNotNullParameter(scope, "scope");
                     b1.e_2 serialized = new b1.e_2(function, 0);
 
                     List listOfOldDataStore = b5.g_2.listOf(new y0.d_2(migrations, null));
@@ -62,7 +63,7 @@ public final class PreferencesDataStoreDelegate {
                     this.cachedDataStore = new b1.d_2(multiProcessCoordinator);
                 }
                 instance = this.cachedDataStore;
-                da.a_2.L(instance);
+                Intrinsics.checkNotNull(instance);
             }
         }
         return instance;

@@ -8,6 +8,7 @@ import app.documents.ActivityHost;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.folders.FoldersActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity;
+import checks.NullChecks;
 
 /**
  * Single callable whose behaviour is picked by kind. Target must have the type that kind's case
@@ -49,7 +50,7 @@ public final class DispatchLambda extends bj.j_2 implements NoArgFunction {
                 Uri uri = activity.uri;
                 // With no uri this kind does nothing.
                 if (uri != null) {
-                    da.a_2.o0(uri, activity);
+                    NullChecks.shareUri(uri, activity);
                 }
                 break;
             }

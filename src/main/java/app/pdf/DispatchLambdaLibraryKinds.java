@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 import m9.m1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Library-internal kinds the build merged into DispatchLambda; the real libraries provide them; it stays out of the build. */
 public final class DispatchLambdaLibraryKinds extends bj.j_2 implements NoArgFunction {
@@ -40,7 +41,7 @@ public final class DispatchLambdaLibraryKinds extends bj.j_2 implements NoArgFun
                     if (activeFiles.contains(absolutePath)) {
                         throw new IllegalStateException(("There are multiple DataStores active for the same file: " + file + ". You should either maintain your DataStore as a singleton or confirm that there is no two DataStore's active on the same file (by confirming that the scope is cancelled).").toString());
                     }
-                    da.a_2.N(absolutePath, "it");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                     activeFiles.add(absolutePath);
                 }
 
@@ -74,7 +75,7 @@ public final class DispatchLambdaLibraryKinds extends bj.j_2 implements NoArgFun
             }
             // Kind 18 and any other unlisted value land here.
             default: { ak.v_2 supplier = ((ek.k_2) target).e;
-                da.a_2.L(supplier);
+                Intrinsics.checkNotNull(supplier);
                 Iterable iterable = (Iterable) supplier.a();
                 // This is only a capacity hint. The list still grows if the iterable holds more
                 // items.

@@ -1,5 +1,7 @@
 package app.pdf;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Result that holds the exception it failed with.
  */
@@ -11,7 +13,7 @@ public final class FailedResult extends StoreResult {
     public final Throwable exception;
 
     public FailedResult(Throwable finalException) {
-        da.a_2.O(finalException, "finalException");
+        Intrinsics.checkNotNullParameter(finalException, "finalException");
         this.exception = finalException;
     }
 }

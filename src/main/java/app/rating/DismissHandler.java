@@ -9,6 +9,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.main.MainActivity;
 import com.vungle.ads.internal.presenter.x_2;
 
 import settings.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a dialog dismissal by kind. Kind 0 treats the target as a callback holder. Any other kind
@@ -28,7 +29,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                da.a_2.O(target, "$callback");
+                Intrinsics.checkNotNullParameter(target, "$callback");
                 androidx.core.app.h_2 callback = (androidx.core.app.h_2) target;
                 int callbackKind = callback.b;
                 Object obj = callback.c;

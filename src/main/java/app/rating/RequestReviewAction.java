@@ -17,6 +17,7 @@ import i8.m_2;
 import java.util.Locale;
 
 import ri.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts an in-app review request. When the request task completes, the result goes to
@@ -83,7 +84,7 @@ public final class RequestReviewAction extends bj.j_2 implements NoArgFunction {
             connection.a().post(new k_2(connection, taskCompletionSource, requestTask, 0));
             task = taskCompletionSource.getTask();
         }
-        da.a_2.N(task, "requestReviewFlow(...)");
+        Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
         task.addOnCompleteListener(new PopupContent(reviewManager, this.activity, this.exitOnFinish));
         return y_2.a;
     }

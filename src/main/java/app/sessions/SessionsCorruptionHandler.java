@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import com.google.android.gms.common.util.ProcessUtils;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionsCorruptionHandler extends bj.j_2 implements OneArgFunction {
     public static final SessionsCorruptionHandler INSTANCE = new SessionsCorruptionHandler(1);
@@ -23,7 +24,7 @@ public final class SessionsCorruptionHandler extends bj.j_2 implements OneArgFun
     @Override
     public Object invoke(final Object ex) {
         CorruptionException exception = (CorruptionException) ex;
-        da.a_2.O(exception, "ex");
+        Intrinsics.checkNotNullParameter(exception, "ex");
         StringBuilder s = new StringBuilder();
         String s2 = "CorruptionException in sessions DataStore in ";
         s.append(s2);
@@ -33,7 +34,7 @@ public final class SessionsCorruptionHandler extends bj.j_2 implements OneArgFun
         // ProcessUtils and then to an empty name.
         if (Build.VERSION.SDK_INT >= 33) {
             myProcessName = Process.myProcessName();
-            da.a_2.N(myProcessName, "myProcessName()");
+            Intrinsics.checkNotNullExpressionValue(myProcessName, "myProcessName()");
         } else if (Build.VERSION.SDK_INT >= 28) {
             myProcessName = Application.getProcessName();
             if (myProcessName == null) {

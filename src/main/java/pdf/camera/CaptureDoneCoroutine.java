@@ -4,7 +4,6 @@ import app.dispatch.IoDispatcherHolder;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.RevisionMultiplePhotoImageActivity;
 import coroutines.CoroutineImpl;
-import da.a_2;
 import functions.MoveListener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,8 +11,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import utils.CollectionUtils;
+import checks.NullChecks;
 
-// Loads the captured images into a_2.c on the IO dispatcher, then opens the multi-page editor in place of the camera.
+// Loads the captured images into NullChecks.pickedBitmaps on the IO dispatcher, then opens the multi-page editor in place of the camera.
 public final class CaptureDoneCoroutine extends CoroutineImpl implements MoveListener {
     public final TakeImageActivity activity;
     public int label;
@@ -39,7 +39,7 @@ public final class CaptureDoneCoroutine extends CoroutineImpl implements MoveLis
         switch (label) {
             case 0:
                 CollectionUtils.throwOnFailure(obj);
-                a_2.c.clear();
+                NullChecks.pickedBitmaps.clear();
                 label = 1;
                 obj = BuildersKt.withContext(IoDispatcherHolder.dispatcher, new LoadPreviewsCoroutine(activity, null), this);
                 if (obj == suspended) {

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import app.dispatch.IoDispatcherHolder;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
 import coroutines.CoroutineImpl;
-import da.a_2;
 import functions.MoveListener;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,8 +14,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import utils.CollectionUtils;
+import checks.NullChecks;
 
-// Loads the captured images into a_2.c on the IO dispatcher, then returns them as the result of the conversion screen.
+// Loads the captured images into NullChecks.pickedBitmaps on the IO dispatcher, then returns them as the result of the conversion screen.
 public final class ConvertPdfDoneCoroutine extends CoroutineImpl implements MoveListener {
     public final TakeImageActivity activity;
     public final Intent result;
@@ -44,7 +44,7 @@ public final class ConvertPdfDoneCoroutine extends CoroutineImpl implements Move
         switch (label) {
             case 0:
                 CollectionUtils.throwOnFailure(obj);
-                a_2.c.clear();
+                NullChecks.pickedBitmaps.clear();
                 label = 1;
                 obj = BuildersKt.withContext(IoDispatcherHolder.dispatcher, new LoadPreviewsCoroutine(activity, null), this);
                 if (obj == suspended) {

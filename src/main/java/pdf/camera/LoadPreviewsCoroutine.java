@@ -10,7 +10,6 @@ import b5.g_2;
 
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.camera.TakeImageActivity;
 
-import da.a_2;
 
 import app.entity.ImageItem;
 
@@ -25,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import utils.BitmapPair;
 
 import wi.i_2;
+import checks.NullChecks;
 
 public final class LoadPreviewsCoroutine extends i_2 implements p_2 {
     public final TakeImageActivity activity;
@@ -51,12 +51,12 @@ public final class LoadPreviewsCoroutine extends i_2 implements p_2 {
     @Override
     public final Object j(Object obj) {
         g_2.throwOnFailure(obj);
-        // Appends to the shared a_2.c, which the done coroutines clear first. For
+        // Appends to the shared NullChecks.pickedBitmaps, which the done coroutines clear first. For
         // an unreadable path, decodeFile gives null, and the added pair holds two nulls.
         for (ImageItem imageItem : (ArrayList<ImageItem>) activity.items) {
             Bitmap bitmap = BitmapFactory.decodeFile(imageItem.path);
             // Both slots of the pair hold the same decoded bitmap.
-            a_2.c.add(new BitmapPair(bitmap, bitmap));
+            NullChecks.pickedBitmaps.add(new BitmapPair(bitmap, bitmap));
         }
         return y_2.a;
     }

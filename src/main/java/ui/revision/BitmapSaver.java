@@ -8,15 +8,16 @@ import base.BaseActivity;
 import base.BaseViewModel;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapSaver extends BaseViewModel {
     /**
      * The method is static, so callers need no BitmapSaver instance.
      */
     public static Uri saveBitmapToMediaStore(BaseActivity inContext, Bitmap inImage, String fileName) {
-        da.a_2.O(inContext, "inContext");
-        da.a_2.O(inImage, "inImage");
-        da.a_2.O(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(inContext, "inContext");
+        Intrinsics.checkNotNullParameter(inImage, "inImage");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         ByteArrayOutputStream bytes2 = new ByteArrayOutputStream();
 
         inImage.compress(Bitmap.CompressFormat.JPEG, 50, bytes2);

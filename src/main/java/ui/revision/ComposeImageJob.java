@@ -26,6 +26,7 @@ import utils.BitmapPair;
 import ri.y_2;
 
 import wi.i_2;
+import checks.NullChecks;
 
 // Merges the drawing layer onto the current image, stores it and saves it to the cache folder.
 public final class ComposeImageJob extends i_2 implements OneArgFunction {
@@ -76,7 +77,7 @@ public final class ComposeImageJob extends i_2 implements OneArgFunction {
 
         // Both halves of the pair hold the composed bitmap.
         BitmapPair value = new BitmapPair(b, b);
-        da.a_2.b.set(i, value);
+        NullChecks.selectedFileList.set(i, value);
         String savedPath;
         try {
             File imageDir = new File(activity.getCacheDir() + File.separator + "image");

@@ -22,6 +22,7 @@ import async.CoroutineLauncher;
 
 import draw.FilterFragment;
 import text.TextFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action codes are: 0 closes, 1 processes the shared bitmap, 2 shows the tool panel, 3 enters
@@ -59,7 +60,7 @@ public final class RevisionActionHandler extends j_2 implements OneArgFunction {
                 return result;
             case 4:
                 final Unit it = (Unit) p;
-                da.a_2.O(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final RevisionPhotoActivity activity = this.activity;
                 activity.dismissLoading();
 

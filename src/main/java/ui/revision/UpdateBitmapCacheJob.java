@@ -14,6 +14,7 @@ import utils.BitmapPair;
 import ri.y_2;
 
 import wi.i_2;
+import checks.NullChecks;
 
 // Stores the edited bitmap at the current image position when that position exists.
 public final class UpdateBitmapCacheJob extends i_2 implements p_2 {
@@ -47,8 +48,8 @@ public final class UpdateBitmapCacheJob extends i_2 implements p_2 {
         // The pair keeps the shared original first and the edited bitmap second.
         BitmapPair value = new BitmapPair(original, this.bitmap);
         // A position outside the list, such as -1, leaves the list unchanged and drops the edit.
-        if (imagePos >= 0 && imagePos < da.a_2.b.size()) {
-            da.a_2.b.set(imagePos, value);
+        if (imagePos >= 0 && imagePos < NullChecks.selectedFileList.size()) {
+            NullChecks.selectedFileList.set(imagePos, value);
         }
         // Shows the edited bitmap; the observer makes it the new sharedBitmap.
         RevisionPhotoActivity.imageData.k(this.bitmap);

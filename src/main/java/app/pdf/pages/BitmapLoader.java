@@ -64,7 +64,7 @@ public final class BitmapLoader extends CoroutineImpl implements OneArgFunction 
         try {
             // The cache is looked up by size. Only when the cached bitmap is null does the
             // document's renderer produce one.
-            bitmap = ((BitmapPair) da.a_2.b.get(size)).resultBitmap != null ? ((BitmapPair) da.a_2.b.get(size)).resultBitmap : source.page.render();
+            bitmap = ((BitmapPair) NullChecks.selectedFileList.get(size)).resultBitmap != null ? ((BitmapPair) NullChecks.selectedFileList.get(size)).resultBitmap : source.page.render();
         } catch (Exception e) {
             bitmap = BitmapFactory.decodeResource(owner.context.getResources(), R.drawable.ic_icon_finder_24);
         }

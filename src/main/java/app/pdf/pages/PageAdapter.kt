@@ -8,13 +8,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import b5.g_2
-import da.a_2
 import java.util.Collections
 import kotlin.jvm.internal.Ref
 import com.facebook.appevents.o_2
 import com.belvarex.pdf3.easypdf.pdfviewer.R
 import pdfrender.PdfDocument
 import ui.decor.DecorCallback
+import checks.NullChecks
 
 /**
  * Shows one card per page followed by a single trailing card for adding a page.
@@ -105,7 +105,7 @@ class PageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), DecorCallba
     override fun onItemMove(fromPosition: Int, toPosition: Int) {
         if (fromPosition !in pages.indices || toPosition !in pages.indices) return
         Collections.swap(pages, fromPosition, toPosition)
-        Collections.swap(a_2.b, fromPosition, toPosition)
+        Collections.swap(NullChecks.selectedFileList, fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
         // The cards between the two places take new numbers; the payload keeps the dragged card's holder.
         notifyItemRangeChanged(minOf(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, Unit)

@@ -9,6 +9,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.edit_multiple_image.Revis
 import functions.MoveListener;
 
 import utils.BitmapPair;
+import checks.NullChecks;
 
 /**
  * The multi-page editor's filter pick (kind 2 of app.ui.DispatchLambda's group): shows the filtered
@@ -42,7 +43,7 @@ public final class FilterPickLambda extends bj.j_2 implements MoveListener {
                 try {
                     // The tag comes from the shared item at currentIndex; a bad index or
                     // type is caught below.
-                    BitmapPair filtered = new BitmapPair(bitmap, ((BitmapPair) da.a_2.c.get(activity.currentIndex)).originalBitmap);
+                    BitmapPair filtered = new BitmapPair(bitmap, ((BitmapPair) NullChecks.pickedBitmaps.get(activity.currentIndex)).originalBitmap);
                     activity.bufferedImages.set(activity.currentIndex, filtered);
                     if (activity.thumbnailAdapter != null) {
                         activity.thumbnailAdapter.notifyItemChanged(activity.currentIndex);

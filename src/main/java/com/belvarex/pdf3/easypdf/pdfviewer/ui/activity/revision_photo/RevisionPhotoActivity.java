@@ -115,7 +115,7 @@ public final class RevisionPhotoActivity extends BaseActivity {
         int intExtra = this.getIntent().getIntExtra("EXTRA_POSITION_IMAGE", -1);
         this.imagePosition = intExtra;
         if (intExtra != -1) {
-            BitmapPair pair = (BitmapPair) CollectionsKt.getOrNull(da.a_2.b, intExtra);
+            BitmapPair pair = (BitmapPair) CollectionsKt.getOrNull(NullChecks.selectedFileList, intExtra);
             Bitmap secondOrNull = pair != null ? pair.resultBitmap : null;
             sharedBitmap = secondOrNull;
             // A null bitmap still clears sharedBitmap but is never posted to imageData.

@@ -89,7 +89,7 @@ public class ScanTest extends start.Host {
         Intent back = Shadows.shadowOf(again).getResultIntent();
         assertEquals("BTS_SCAN_TO_PDF", back.getStringExtra("KEY_SCREEN_CONVERT_PDF"));
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(again).getResultCode());
-        assertEquals(1, da.a_2.c.size());
+        assertEquals(1, checks.NullChecks.pickedBitmaps.size());
         Shadows.shadowOf(maker).receiveResult(scan.intent, Activity.RESULT_OK, back);
         waitFor(() -> maker.adapter.pages.size() == 3);
     }
@@ -154,7 +154,7 @@ public class ScanTest extends start.Host {
     public static ConvertPdfActivity doneToMaker(TakeImageActivity camera) {
         AppStart.tap(((CameraBaseBinding) camera.getBinding()).layoutPhoto);
         waitFor(camera::isFinishing);
-        assertEquals(camera.items.size(), da.a_2.c.size());
+        assertEquals(camera.items.size(), checks.NullChecks.pickedBitmaps.size());
         Intent editor = Shadows.shadowOf(camera).getNextStartedActivity();
         assertEquals(RevisionMultiplePhotoImageActivity.class.getName(), editor.getComponent().getClassName());
         RevisionMultiplePhotoImageActivity pages = Robolectric.buildActivity(RevisionMultiplePhotoImageActivity.class, editor).setup().get();

@@ -71,7 +71,7 @@ public class EditPageTest extends start.Host {
         assertEquals(0, Shadows.shadowOf(editor).getResultIntent().getIntExtra("EXTRA_POSITION_IMAGE", -1));
         Shadows.shadowOf(maker).receiveResult(edit.intent, Activity.RESULT_OK, Shadows.shadowOf(editor).getResultIntent());
         AppStart.idle();
-        return ((BitmapPair) da.a_2.b.get(0)).resultBitmap;
+        return ((BitmapPair) checks.NullChecks.selectedFileList.get(0)).resultBitmap;
     }
 
     /** The list's third colour, F44336, and not the brush's first red. */
