@@ -16,7 +16,7 @@ import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.Digita
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity;
 
 import checks.NullChecks;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DocumentStore;
 import com.facebook.appevents.i_2;
 import core.FileResult;
 import functions.MoveListener;
@@ -47,9 +47,9 @@ public final class ConstructorIntent extends LambdaBase implements MoveListener 
         }
         if (model != null) {
             model.timeOpen = System.currentTimeMillis();
-            DocumentType type = e_2.B(model.name);
+            DocumentType type = DocumentStore.typeOfName(model.name);
             model.type = type;
-            model.icon = e_2.t(type);
+            model.icon = DocumentStore.iconOf(type);
             activity.documentDao.insertOrUpdate(model);
         }
         Uri uri = Uri.parse(element1.filePath);

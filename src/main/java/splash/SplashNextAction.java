@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DocumentStore;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.sign_pdf.signature.DigitalSignatureActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.splash.SplashActivity;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.view_file.DocDetailActivity;
@@ -52,7 +52,7 @@ public final class SplashNextAction extends AdCache {
                     if (NullChecks.areEqual(viewIntent.getAction(), "android.intent.action.VIEW")) {
                         Uri data = viewIntent.getData();
                         if (data != null) {
-                            String documentExtension = e_2.C(this.activity, data);
+                            String documentExtension = DocumentStore.extensionOf(this.activity, data);
                             switch (documentExtension) {
                                 case "pdf":
                                     SplashActivity splashActivity = this.activity;

@@ -78,7 +78,7 @@ public final class ActivityHost extends BaseFragment<DocumentsViewModel, Directo
             NullChecks.checkNotNull(pickedLocation);
             DocumentFile createdFile = pickedLocation.createFile("application/octet-stream", this.selectedFile.getName());
             NullChecks.checkNotNull(createdFile);
-            com.bumptech.glide.e_2.j(this.selectedFile, createdFile, requireContext());
+            com.bumptech.glide.DocumentStore.copyFile(this.selectedFile, createdFile, requireContext());
         } catch (Exception exception) {
             exception.printStackTrace();
         }

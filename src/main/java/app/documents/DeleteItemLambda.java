@@ -48,7 +48,7 @@ public final class DeleteItemLambda extends LambdaBase implements NoArgFunction 
                 NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The list, adapter and repository change only when deleting the file reports
                 // success. On failure, nothing else happens.
-                if (com.bumptech.glide.e_2.m(requireContext, this.document)) {
+                if (com.bumptech.glide.DocumentStore.deleteFile(requireContext, this.document)) {
                     // The row is removed by identity: the captured position is shifted by ad rows.
                     activityHost.documentList.remove(this.item);
                     // This repeats the rule in DocumentListObserver: a list with more than two

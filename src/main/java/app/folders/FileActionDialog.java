@@ -54,9 +54,9 @@ public final class FileActionDialog extends LambdaBase implements NoArgFunction 
                 return;
             }
             case 1: {
-                // The list and history change only when e_2.m reports success. The list refresh
+                // The list and history change only when DocumentStore.deleteFile reports success. The list refresh
                 // happens before the history row is deleted.
-                if (com.bumptech.glide.e_2.m(this.activity, details)) {
+                if (com.bumptech.glide.DocumentStore.deleteFile(this.activity, details)) {
                     FolderAdapter adapter = this.activity.folderAdapter;
                     if (adapter != null) {
                         List files = FileUtils.getFileList(this.activity.currentDir);

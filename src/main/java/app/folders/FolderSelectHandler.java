@@ -107,7 +107,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                     } else {
                         // History is written only when the file has a Uri. Opening still
                         // continues when uri is null, passing null along.
-                        Uri uri = com.bumptech.glide.e_2.p(activity, file);
+                        Uri uri = com.bumptech.glide.DocumentStore.mediaUriOf(activity, file);
                         if (uri != null) {
                             String path = uri.toString();
                             if (path != null) {
@@ -115,10 +115,10 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                                 NullChecks.checkExpressionNotNull(name, "getName(...)");
                                 String typeName = file.getName();
                                 NullChecks.checkExpressionNotNull(typeName, "getName(...)");
-                                DocumentType type = com.bumptech.glide.e_2.B(typeName);
+                                DocumentType type = com.bumptech.glide.DocumentStore.typeOfName(typeName);
                                 String iconName = file.getName();
                                 NullChecks.checkExpressionNotNull(iconName, "getName(...)");
-                                int icon = com.bumptech.glide.e_2.t(com.bumptech.glide.e_2.B(iconName));
+                                int icon = com.bumptech.glide.DocumentStore.iconOf(com.bumptech.glide.DocumentStore.typeOfName(iconName));
                                 final long lastModified = file.lastModified();
                                 final long timeOpen = System.currentTimeMillis();
                                 activity.folderDao.insertHistory(new DocumentModel(path, name, type, icon, lastModified, timeOpen, file.length(), (String) null, 0, 384));
@@ -176,7 +176,7 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                 // This path has no isFinishing check. With a null uri neither history nor the
                 // sheet is touched.
                 int mode = FoldersActivity.defaultMode;
-                Uri uri = com.bumptech.glide.e_2.p(activity, file);
+                Uri uri = com.bumptech.glide.DocumentStore.mediaUriOf(activity, file);
                 if (uri != null) {
                     String path = uri.toString();
                     NullChecks.checkNotNull(path);
@@ -184,10 +184,10 @@ public final class FolderSelectHandler extends LambdaBase implements OneArgFunct
                     NullChecks.checkExpressionNotNull(name, "getName(...)");
                     String typeName = file.getName();
                     NullChecks.checkExpressionNotNull(typeName, "getName(...)");
-                    DocumentType type = com.bumptech.glide.e_2.B(typeName);
+                    DocumentType type = com.bumptech.glide.DocumentStore.typeOfName(typeName);
                     String iconName = file.getName();
                     NullChecks.checkExpressionNotNull(iconName, "getName(...)");
-                    int icon = com.bumptech.glide.e_2.t(com.bumptech.glide.e_2.B(iconName));
+                    int icon = com.bumptech.glide.DocumentStore.iconOf(com.bumptech.glide.DocumentStore.typeOfName(iconName));
                     final long lastModified = file.lastModified();
                     final long timeOpen = System.currentTimeMillis();
 

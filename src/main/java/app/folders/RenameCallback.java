@@ -44,8 +44,8 @@ public final class RenameCallback extends LambdaBase implements MoveListener {
             case 0: {
                 NullChecks.checkParameterNotNull(newName, "newName");
                 FoldersActivity activity = (FoldersActivity) owner;
-                // Nothing is updated unless e_2.L reports success.
-                if (com.bumptech.glide.e_2.L(activity, details, newName)) {
+                // Nothing is updated unless DocumentStore.renameFile reports success.
+                if (com.bumptech.glide.DocumentStore.renameFile(activity, details, newName)) {
                     FolderAdapter adapter = activity.folderAdapter;
                     if (adapter != null) {
                         // The list reloads from currentDir, not homeDir.
@@ -72,7 +72,7 @@ public final class RenameCallback extends LambdaBase implements MoveListener {
                 ActivityHost host = (ActivityHost) owner;
                 FragmentActivity ctx = host.requireActivity();
                 NullChecks.checkExpressionNotNull(ctx, "requireActivity(...)");
-                if (com.bumptech.glide.e_2.L(ctx, details, newName)) {
+                if (com.bumptech.glide.DocumentStore.renameFile(ctx, details, newName)) {
                     // In this mode the view model refreshes before the history row is updated.
                     item.name = newName;
                     ((DocumentsViewModel) host.getViewModel()).refresh();

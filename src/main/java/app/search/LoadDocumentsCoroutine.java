@@ -5,7 +5,7 @@ import functions.MoveListener;
 import android.content.Context;
 import android.os.Build;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DocumentStore;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 
 import utils.CollectionUtils;
@@ -61,12 +61,12 @@ public final class LoadDocumentsCoroutine extends CoroutineImpl implements MoveL
         int i = documentType == null ? -1 : documentType.ordinal() == 7 ? 1 : documentType.ordinal() == 6 ? 2 : 0;
         List list;
         if (i == 1) {
-            ArrayList listQueryDownloadFiles = e_2.s(GlobalApp.appHolder.getContext());
+            ArrayList listQueryDownloadFiles = DocumentStore.queryDownloads(GlobalApp.appHolder.getContext());
             // Sorting applies only to these two listings. The per-type query results are returned
             // in the order they come back.
             list = CollectionsKt.sortedWith(listQueryDownloadFiles, new FileComparator(11));
         } else if (i == 2) {
-            ArrayList listLocalFiles = e_2.x(GlobalApp.appHolder.getContext());
+            ArrayList listLocalFiles = DocumentStore.listDocumentFiles(GlobalApp.appHolder.getContext());
             list = CollectionsKt.sortedWith(listLocalFiles, new FileComparator(12));
         } else {
             // API 29 and later use a different query helper than older releases.
@@ -74,12 +74,12 @@ public final class LoadDocumentsCoroutine extends CoroutineImpl implements MoveL
                 Context context = GlobalApp.appHolder.getContext();
                 DocumentType sourceType = searchViewModel.sourceType;
                 NullChecks.checkNotNull(sourceType);
-                list = e_2.q(context, sourceType);
+                list = DocumentStore.queryDocuments(context, sourceType);
             } else {
                 Context context = GlobalApp.appHolder.getContext();
                 DocumentType sourceType = searchViewModel.sourceType;
                 NullChecks.checkNotNull(sourceType);
-                list = e_2.r(context, sourceType);
+                list = DocumentStore.findDocumentsByPath(context, sourceType);
             }
         }
         return list;

@@ -11,7 +11,7 @@ import functions.NoArgFunction;
 
 import lambdas.LambdaBase;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DocumentStore;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.ui.activity.search_file.SearchFileActivity;
 
@@ -67,14 +67,14 @@ public final class RemoveDocumentAction extends LambdaBase implements NoArgFunct
         final SearchFileActivity searchFileActivity = activity;
         switch (type) {
             case 0:
-                // Nothing is removed from the lists or the database unless e_2.m returns true for
+                // Nothing is removed from the lists or the database unless DocumentStore.m returns true for
                 // this record.
-                if (e_2.m(searchFileActivity, item)) {
+                if (DocumentStore.deleteFile(searchFileActivity, item)) {
                     SearchViewModel searchViewModel = (SearchViewModel) searchFileActivity.getViewModel();
                     DocumentModel documentModel = document;
                     NullChecks.checkNotNullParameter(documentModel, "document");
                     // The stored path is used here, before any in-memory list is updated.
-                    e_2.l(GlobalApp.appHolder.getContext(), item.filePath);
+                    DocumentStore.deleteMediaRows(GlobalApp.appHolder.getContext(), item.filePath);
                     g0_2 currentDocuments = searchViewModel.documents;
                     Object obj = currentDocuments.d();
                     NullChecks.checkNotNull(obj);

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.widget.FrameLayout;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DocumentStore;
 import com.facebook.appevents.g_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
@@ -66,8 +66,8 @@ public final class SearchActionHandler extends LambdaBase implements SelectListe
                 // then recomputed from the name, replacing the record's values.
                 DocumentModel documentModel = new DocumentModel(fileRecord.filePath, fileRecord.name, fileRecord.type, fileRecord.icon, fileRecord.dateTime, 0L, fileRecord.sizeFile, null, 0, 416);
                 documentModel.timeOpen = System.currentTimeMillis();
-                documentModel.type = e_2.B(documentModel.name);
-                documentModel.icon = e_2.t(documentModel.type);
+                documentModel.type = DocumentStore.typeOfName(documentModel.name);
+                documentModel.icon = DocumentStore.iconOf(documentModel.type);
                 final SearchFileActivity searchFileActivity = activity;
                 Context context = searchFileActivity;
                 // String.valueOf turns a null result into the text "null". File("null").length()

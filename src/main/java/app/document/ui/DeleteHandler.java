@@ -43,13 +43,13 @@ public final class DeleteHandler extends LambdaBase implements NoArgFunction {
                 Context ctx = fragment.requireContext();
                 NullChecks.checkNotNullExpressionValue(ctx, "requireContext(...)");
                 // Every step below happens only when this call returns true.
-                if (com.bumptech.glide.e_2.m(ctx, item)) {
+                if (com.bumptech.glide.DocumentStore.deleteFile(ctx, item)) {
                     // Setting loaded makes the next empty list clear the adapter and show the
                     // refresh spinner once.
                     fragment.loaded = true;
                     DocumentViewModel vm = (DocumentViewModel)
                             fragment.getViewModel();
-                    com.bumptech.glide.e_2.l(GlobalApp.appHolder.getAppContext(), item.filePath);
+                    com.bumptech.glide.DocumentStore.deleteMediaRows(GlobalApp.appHolder.getAppContext(), item.filePath);
                     g0_2 liveData = vm.documents;
                     List<DocumentModel> current = (List<DocumentModel>) liveData.d();
                     NullChecks.checkNotNull(current);

@@ -83,8 +83,8 @@ public final class DocumentActionHandler
                         // this tap's time. The type comes from the name's extension, and the icon comes
                         // from that type, so these two lines keep their order.
                         documentModel.timeOpen = System.currentTimeMillis();
-                        documentModel.type = com.bumptech.glide.e_2.B(documentModel.name);
-                        documentModel.icon = com.bumptech.glide.e_2.t(documentModel.type);
+                        documentModel.type = com.bumptech.glide.DocumentStore.typeOfName(documentModel.name);
+                        documentModel.icon = com.bumptech.glide.DocumentStore.iconOf(documentModel.type);
                         documentListFragment.documentDao.insertHistory(documentModel);
                         FragmentActivity activity = documentListFragment.requireActivity();
                         NullChecks.checkNotNullExpressionValue(activity, "requireActivity(...)");

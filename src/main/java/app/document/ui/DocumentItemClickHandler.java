@@ -79,9 +79,9 @@ public final class DocumentItemClickHandler extends LambdaBase implements MoveLi
                 // The open time, type and icon are set before updateDocument, so the stored row
                 // carries them. The type and icon are derived again from the name.
                 documentModel.timeOpen = System.currentTimeMillis();
-                DocumentType type = com.bumptech.glide.e_2.B(documentModel.name);
+                DocumentType type = com.bumptech.glide.DocumentStore.typeOfName(documentModel.name);
                 documentModel.type = type;
-                documentModel.icon = com.bumptech.glide.e_2.t(documentModel.type);
+                documentModel.icon = com.bumptech.glide.DocumentStore.iconOf(documentModel.type);
                 fragment.documentDao.updateDocument(documentModel);
                 // The branch follows the tapped record's type, not the type derived above.
                 switch (data1.type) {

@@ -197,7 +197,7 @@ public final class DocumentListFragment
                 NullChecks.checkNotNull(createdFile);
                 Context context = this.requireContext();
                 NullChecks.checkNotNullExpressionValue(context, "requireContext(...)");
-                com.bumptech.glide.e_2.j(sourceFile, createdFile, context);
+                com.bumptech.glide.DocumentStore.copyFile(sourceFile, createdFile, context);
             }
             catch (Exception exception) {
                 // Any failure in creating or copying is only printed, and the method returns

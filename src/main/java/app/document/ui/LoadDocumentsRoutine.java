@@ -68,21 +68,21 @@ public final class LoadDocumentsRoutine
                     Context context = GlobalApp.appHolder.getAppContext();
                     DocumentType type = viewModel.documentType;
                     NullChecks.checkNotNull(type);
-                    list = com.bumptech.glide.e_2.q(context, type);
+                    list = com.bumptech.glide.DocumentStore.queryDocuments(context, type);
                 } else {
                     Context context = GlobalApp.appHolder.getAppContext();
                     DocumentType type = viewModel.documentType;
                     NullChecks.checkNotNull(type);
-                    list = com.bumptech.glide.e_2.r(context, type);
+                    list = com.bumptech.glide.DocumentStore.findDocumentsByPath(context, type);
                 }
             } else {
-                ArrayList files = com.bumptech.glide.e_2.x(GlobalApp.appHolder.getAppContext());
+                ArrayList files = com.bumptech.glide.DocumentStore.listDocumentFiles(GlobalApp.appHolder.getAppContext());
                 // Cases 1 and 2 each have their own source and are sorted here. The per-type lists
                 // are returned in their loaded order.
                 list = CollectionsKt.sortedWith(files, new FileComparator(10));
             }
         } else {
-            ArrayList files = com.bumptech.glide.e_2.s(GlobalApp.appHolder.getAppContext());
+            ArrayList files = com.bumptech.glide.DocumentStore.queryDownloads(GlobalApp.appHolder.getAppContext());
             list = CollectionsKt.sortedWith(files, new FileComparator(9));
         }
         return list;

@@ -45,7 +45,7 @@ public final class RenameHandler extends LambdaBase implements MoveListener {
                 NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // Every update below happens only when this call returns true. Otherwise nothing
                 // is changed or saved.
-                if (com.bumptech.glide.e_2.L(requireActivity, this.item, newName)) {
+                if (com.bumptech.glide.DocumentStore.renameFile(requireActivity, this.item, newName)) {
                     this.document.name = newName;
                     g0_2 documents = ((DocumentViewModel) fragment.getViewModel()).documents;
                     List docs = (List) documents.d();
@@ -82,7 +82,7 @@ public final class RenameHandler extends LambdaBase implements MoveListener {
             {
                 NullChecks.checkNotNullParameter(newName, "newName");
                 SearchFileActivity searchActivity = (SearchFileActivity) this.host;
-                if (com.bumptech.glide.e_2.L(searchActivity, this.item, newName)) {
+                if (com.bumptech.glide.DocumentStore.renameFile(searchActivity, this.item, newName)) {
                     this.item.name = this.document.name = newName;
                     g0_2 documents = ((SearchViewModel) searchActivity.getViewModel()).documents;
                     List docs = (List) documents.d();

@@ -117,43 +117,43 @@ public final class ComplexColor implements StackTraceTrimmer {
         Shader gradient;
         // Each value below is read only when its check passes and otherwise stays 0. So an absent
         // type gives a linear gradient, and an absent radius makes a radial gradient fail.
-        TypedArray a = com.bumptech.glide.e_2.F(resources, theme,
+        TypedArray a = com.bumptech.glide.DocumentStore.F(resources, theme,
                 Xml.asAttributeSet(parser), Styleables.GRADIENT_COLOR);
-        final float startX = com.bumptech.glide.e_2.D(parser, "startX")
+        final float startX = com.bumptech.glide.DocumentStore.D(parser, "startX")
                 ? a.getFloat(8, 0)
                 : 0;
-        final float startY = com.bumptech.glide.e_2.D(parser, "startY")
+        final float startY = com.bumptech.glide.DocumentStore.D(parser, "startY")
                 ? a.getFloat(9, 0)
                 : 0;
-        final float endX = com.bumptech.glide.e_2.D(parser, "endX")
+        final float endX = com.bumptech.glide.DocumentStore.D(parser, "endX")
                 ? a.getFloat(10, 0)
                 : 0;
-        final float endY = com.bumptech.glide.e_2.D(parser, "endY")
+        final float endY = com.bumptech.glide.DocumentStore.D(parser, "endY")
                 ? a.getFloat(11, 0)
                 : 0;
-        final float centerX = com.bumptech.glide.e_2.D(parser, "centerX")
+        final float centerX = com.bumptech.glide.DocumentStore.D(parser, "centerX")
                 ? a.getFloat(3, 0)
                 : 0;
-        final float centerY = com.bumptech.glide.e_2.D(parser, "centerY")
+        final float centerY = com.bumptech.glide.DocumentStore.D(parser, "centerY")
                 ? a.getFloat(4, 0)
                 : 0;
-        final int type = com.bumptech.glide.e_2.D(parser, "type")
+        final int type = com.bumptech.glide.DocumentStore.D(parser, "type")
                 ? a.getInt(2, 0)
                 : 0;
-        final int startColor = com.bumptech.glide.e_2.D(parser, "startColor")
+        final int startColor = com.bumptech.glide.DocumentStore.D(parser, "startColor")
                 ? a.getColor(0, 0)
                 : 0;
-        final boolean hasCenterColor = com.bumptech.glide.e_2.D(parser, "centerColor");
-        final int centerColor = com.bumptech.glide.e_2.D(parser, "centerColor")
+        final boolean hasCenterColor = com.bumptech.glide.DocumentStore.D(parser, "centerColor");
+        final int centerColor = com.bumptech.glide.DocumentStore.D(parser, "centerColor")
                 ? a.getColor(7, 0)
                 : 0;
-        final int endColor = com.bumptech.glide.e_2.D(parser, "endColor")
+        final int endColor = com.bumptech.glide.DocumentStore.D(parser, "endColor")
                 ? a.getColor(1, 0)
                 : 0;
-        final int tileMode = com.bumptech.glide.e_2.D(parser, "tileMode")
+        final int tileMode = com.bumptech.glide.DocumentStore.D(parser, "tileMode")
                 ? a.getInt(6, 0)
                 : 0;
-        final float gradientRadius = com.bumptech.glide.e_2.D(parser, "gradientRadius")
+        final float gradientRadius = com.bumptech.glide.DocumentStore.D(parser, "gradientRadius")
                 ? a.getFloat(5, 0)
                 : 0;
 
@@ -182,7 +182,7 @@ public final class ComplexColor implements StackTraceTrimmer {
                 continue;
             }
 
-            a = com.bumptech.glide.e_2.F(resources, theme, Xml.asAttributeSet(parser),
+            a = com.bumptech.glide.DocumentStore.F(resources, theme, Xml.asAttributeSet(parser),
                     Styleables.GRADIENT_COLOR_ITEM);
 
             final boolean hasColor = a.hasValue(0);

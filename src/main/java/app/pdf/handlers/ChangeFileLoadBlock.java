@@ -6,7 +6,7 @@ import java.util.List;
 import android.content.Context;
 import android.os.Build;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DocumentStore;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 
 import app.dispatch.IoDispatcherHolder;
@@ -82,7 +82,7 @@ public final class ChangeFileLoadBlock extends CoroutineImpl implements MoveList
         public final Object invokeSuspend(Object obj) {
             CollectionUtils.throwOnFailure(obj);
             Context context = GlobalApp.appHolder.getContext();
-            List found = Build.VERSION.SDK_INT >= 29 ? e_2.q(context, DocumentType.PDF) : e_2.r(context, DocumentType.PDF);
+            List found = Build.VERSION.SDK_INT >= 29 ? DocumentStore.queryDocuments(context, DocumentType.PDF) : DocumentStore.findDocumentsByPath(context, DocumentType.PDF);
             // The rows (item_file_change) and their taps take the maker's page documents.
             ArrayList files = new ArrayList();
             for (Object model : found) {

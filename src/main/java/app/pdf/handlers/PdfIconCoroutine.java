@@ -39,11 +39,12 @@ public final class PdfIconCoroutine extends CoroutineImpl implements MoveListene
         CollectionUtils.throwOnFailure(obj);
         int sdkInt = Build.VERSION.SDK_INT;
         DocumentType type = DocumentType.PDF;
-        // API 29 and newer takes e_2.q and older releases take e_2.r, both for DocumentType.PDF.
+        // API 29 and newer takes DocumentStore.queryDocuments and older releases take
+        // DocumentStore.findDocumentsByPath, both for DocumentType.PDF.
         if (sdkInt >= 29) {
-            return com.bumptech.glide.e_2.q(GlobalApp.appHolder.getContext(), type);
+            return com.bumptech.glide.DocumentStore.queryDocuments(GlobalApp.appHolder.getContext(), type);
         } else {
-            return com.bumptech.glide.e_2.r(GlobalApp.appHolder.getContext(), type);
+            return com.bumptech.glide.DocumentStore.findDocumentsByPath(GlobalApp.appHolder.getContext(), type);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Library internals the build merged into e_2; the real libraries provide them. This file stays out of the build.
+// Library internals the build merged into DocumentStore; the real libraries provide them. This file stays out of the build.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -19,7 +19,7 @@ import app.navigation.Breadcrumb;
 
 import callback.ResultCallback;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DocumentStore;
 import com.facebook.appevents.o_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
@@ -200,7 +200,7 @@ public final class FoldersActivity extends BaseActivity implements SwipeRefreshL
                 // Copy the pending file into a new file of the chosen folder
                 File source = Objects.requireNonNull(pendingFile);
                 DocumentFile newFile = Objects.requireNonNull(docFile.createFile("application/octet-stream", source.getName()));
-                e_2.j(source, newFile, this);
+                DocumentStore.copyFile(source, newFile, this);
 
             } catch (Exception e) {
                 e.printStackTrace();

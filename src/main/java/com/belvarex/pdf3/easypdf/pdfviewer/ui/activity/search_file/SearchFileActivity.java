@@ -21,7 +21,7 @@ import callbacks.ConstructorIntent;
 
 import checks.NullChecks;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DocumentStore;
 import com.facebook.appevents.o_2;
 import com.belvarex.pdf3.easypdf.pdfviewer.GlobalApp;
 import com.belvarex.pdf3.easypdf.pdfviewer.R;
@@ -166,7 +166,7 @@ public final class SearchFileActivity extends BaseActivity implements OnRefreshL
                 NullChecks.checkNotNull(fileName);
                 DocumentFile target = directory.createFile("application/octet-stream", fileName);
                 NullChecks.checkNotNull(target);
-                e_2.j(sourceFile, target, this);
+                DocumentStore.copyFile(sourceFile, target, this);
             } catch (Exception e) {
                 e.printStackTrace();
                 String.valueOf(e);

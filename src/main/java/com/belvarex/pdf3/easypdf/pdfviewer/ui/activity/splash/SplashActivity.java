@@ -357,7 +357,7 @@ public final class SplashActivity extends BaseActivity implements ConsentCallbac
             if ("android.intent.action.VIEW".equals(intent.getAction())) {
                 Uri data = intent.getData();
                 if (data != null) {
-                    String documentExtension = com.bumptech.glide.e_2.C(splashActivity, data);
+                    String documentExtension = com.bumptech.glide.DocumentStore.extensionOf(splashActivity, data);
                     // Office formats open in DocDetailActivity and PDFs in
                     // DigitalSignatureActivity. Any other extension keeps the incoming VIEW
                     // intent, unless the path starts with "http", in which case it goes to

@@ -51,13 +51,13 @@ import java.util.Locale;
  * Static helpers for document files and the media store (the library code merged in here is in
  * LibraryInternals).
  */
-public abstract class e_2 {
+public abstract class DocumentStore {
 
     /**
      * Renames the file within its own directory and updates the media index. The result is the
      * value of File.renameTo.
      */
-    public static boolean L(
+    public static boolean renameFile(
             FragmentActivity context, FileRecord viewDocument, String newName) {
         NullChecks.checkParameterIsNotNull(context, "context");
         NullChecks.checkParameterIsNotNull(viewDocument, "viewDocument");
@@ -79,7 +79,7 @@ public abstract class e_2 {
             // After a successful rename, the MediaStore row is moved to the new path and name
             // before the new path is scanned.
             if (rename) {
-                R(context, absolutePath, to.getAbsolutePath(), newName);
+                updateMediaPath(context, absolutePath, to.getAbsolutePath(), newName);
             }
             String path = to.getPath();
             NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
@@ -97,7 +97,7 @@ public abstract class e_2 {
         }
     }
 
-    public static void R(FragmentActivity context, String oldPath, String newPath,
+    public static void updateMediaPath(FragmentActivity context, String oldPath, String newPath,
                          String newName) {
         try {
             ContentValues contentValues = new ContentValues();
@@ -133,7 +133,7 @@ public abstract class e_2 {
     }
 
 
-    public static int t(DocumentType documentType) {
+    public static int iconOf(DocumentType documentType) {
         // The mapping relies on DocumentType's declaration order; reordering the enum changes the
         // icons. Ordinals above 4 get the text icon.
         switch (documentType.ordinal()) {
@@ -152,13 +152,13 @@ public abstract class e_2 {
         }
     }
 
-    public static String u(String extension) {
+    public static String mimeTypeOf(String extension) {
         // Returns null for an extension MimeTypeMap does not know.
         return MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
     }
 
-    public static boolean f(DocumentType documentType, String string) {
-        // Uses the same ordinal order as t. Ordinal 0 and unknown ordinals accept any supported
+    public static boolean matchesType(DocumentType documentType, String string) {
+        // Uses the same ordinal order as iconOf. Ordinal 0 and unknown ordinals accept any supported
         // suffix. Matching is on the end of the whole string, so a full path works as well as a
         // name.
         switch (documentType.ordinal()) {
@@ -181,16 +181,16 @@ public abstract class e_2 {
         }
     }
 
-    public static DocumentType z(String mimeType) {
+    public static DocumentType typeOfMimeType(String mimeType) {
         // Any MIME type not matched here maps to TXT.
-        return NullChecks.areEqual(mimeType, u("pdf")) ? DocumentType.PDF
-                : NullChecks.areEqual(mimeType, u("doc")) || NullChecks.areEqual(mimeType, u("docx")) ? DocumentType.WORD :
-                NullChecks.areEqual(mimeType, u("xls")) || NullChecks.areEqual(mimeType, u("xlsx")) ? DocumentType.EXCEL :
-                        NullChecks.areEqual(mimeType, u("ppt")) || NullChecks.areEqual(mimeType, u("pptx")) ? DocumentType.POWER_POINT
+        return NullChecks.areEqual(mimeType, mimeTypeOf("pdf")) ? DocumentType.PDF
+                : NullChecks.areEqual(mimeType, mimeTypeOf("doc")) || NullChecks.areEqual(mimeType, mimeTypeOf("docx")) ? DocumentType.WORD :
+                NullChecks.areEqual(mimeType, mimeTypeOf("xls")) || NullChecks.areEqual(mimeType, mimeTypeOf("xlsx")) ? DocumentType.EXCEL :
+                        NullChecks.areEqual(mimeType, mimeTypeOf("ppt")) || NullChecks.areEqual(mimeType, mimeTypeOf("pptx")) ? DocumentType.POWER_POINT
                                 : DocumentType.TXT;
     }
 
-    public static DocumentType A(String extension) {
+    public static DocumentType typeOfExtension(String extension) {
         // Expects the extension with its leading dot, in lower case, and not null, since a switch
         // on null throws. ".jpg" is the only image mapping; everything else becomes TXT.
         switch (extension) {
@@ -212,7 +212,7 @@ public abstract class e_2 {
         }
     }
 
-    public static DocumentType B(String nameFile) {
+    public static DocumentType typeOfName(String nameFile) {
         NullChecks.checkParameterIsNotNull(nameFile, "nameFile");
         DocumentType all = DocumentType.ALL;
         // The extension is compared without a dot and case-sensitively. A null or unknown
@@ -271,7 +271,7 @@ public abstract class e_2 {
         return all;
     }
 
-    public static boolean m(Context context, FileRecord viewDocument) {
+    public static boolean deleteFile(Context context, FileRecord viewDocument) {
         NullChecks.checkParameterIsNotNull(context, "context");
         NullChecks.checkParameterIsNotNull(viewDocument, "viewDocument");
         try {
@@ -301,7 +301,7 @@ public abstract class e_2 {
         }
     }
 
-    public static String C(Context context, Uri uri) {
+    public static String extensionOf(Context context, Uri uri) {
         NullChecks.checkParameterIsNotNull(context, "context");
         String mimeTypeFromExtension;
         // Content URIs ask the resolver for the type. Other URIs derive it from the URL's
@@ -321,30 +321,30 @@ public abstract class e_2 {
             mimeTypeFromExtension = singleton.getMimeTypeFromExtension(lowerCase);
         }
         // Any type not listed, including no type at all, is reported as "txt".
-        return NullChecks.areEqual(mimeTypeFromExtension, u("pdf")) ? "pdf"
-                : NullChecks.areEqual(mimeTypeFromExtension, u("doc")) ? "doc"
-                : NullChecks.areEqual(mimeTypeFromExtension, u("docx")) ? "docx"
-                : NullChecks.areEqual(mimeTypeFromExtension, u("xls")) ? "xls"
-                : NullChecks.areEqual(mimeTypeFromExtension, u("xlsx")) ? "xlsx"
-                : NullChecks.areEqual(mimeTypeFromExtension, u("ppt")) ? "ppt"
-                : NullChecks.areEqual(mimeTypeFromExtension, u("pptx")) ? "pptx"
+        return NullChecks.areEqual(mimeTypeFromExtension, mimeTypeOf("pdf")) ? "pdf"
+                : NullChecks.areEqual(mimeTypeFromExtension, mimeTypeOf("doc")) ? "doc"
+                : NullChecks.areEqual(mimeTypeFromExtension, mimeTypeOf("docx")) ? "docx"
+                : NullChecks.areEqual(mimeTypeFromExtension, mimeTypeOf("xls")) ? "xls"
+                : NullChecks.areEqual(mimeTypeFromExtension, mimeTypeOf("xlsx")) ? "xlsx"
+                : NullChecks.areEqual(mimeTypeFromExtension, mimeTypeOf("ppt")) ? "ppt"
+                : NullChecks.areEqual(mimeTypeFromExtension, mimeTypeOf("pptx")) ? "pptx"
                 : "txt";
     }
 
-    public static ArrayList q(Context context, DocumentType documentType) {
-        String mimeType = u("pdf");
-        String mimeType2 = u("doc");
-        String mimeType3 = u("docx");
-        String mimeType4 = u("xls");
-        String mimeType5 = u("xlsx");
-        String mimeType6 = u("ppt");
-        String mimeType7 = u("pptx");
-        String mimeType8 = u("txt");
+    public static ArrayList queryDocuments(Context context, DocumentType documentType) {
+        String mimeType = mimeTypeOf("pdf");
+        String mimeType2 = mimeTypeOf("doc");
+        String mimeType3 = mimeTypeOf("docx");
+        String mimeType4 = mimeTypeOf("xls");
+        String mimeType5 = mimeTypeOf("xlsx");
+        String mimeType6 = mimeTypeOf("ppt");
+        String mimeType7 = mimeTypeOf("pptx");
+        String mimeType8 = mimeTypeOf("txt");
         Uri contentUri = MediaStore.Files.getContentUri("external");
         String[] projection = {"title", "_display_name", "date_modified", "mime_type", "_size", "_id", "_data"};
         String selection = "mime_type=?";
         String[] selectionArgs;
-        // Ordinals follow DocumentType as in t. Each "?" in the selection takes one entry of
+        // Ordinals follow DocumentType as in iconOf. Each "?" in the selection takes one entry of
         // selectionArgs, so the two must stay the same length.
         switch (documentType.ordinal()) {
             case 1:
@@ -420,8 +420,8 @@ public abstract class e_2 {
                         NullChecks.checkNotNullExpressionValue(uri, "toString(...)");
                         String mime = cursor.getString(columnIndex4);
                         NullChecks.checkNotNullExpressionValue(mime, "getString(...)");
-                        DocumentType type = z(mime);
-                        int iconRes = t(type);
+                        DocumentType type = typeOfMimeType(mime);
+                        int iconRes = iconOf(type);
                         long date = cursor.getLong(columnIndex3);
                         long size = cursor.getLong(columnIndex5);
                         String path = cursor.getString(columnIndex7);
@@ -439,7 +439,7 @@ public abstract class e_2 {
         return arrayList;
     }
 
-    public static ArrayList r(Context context, DocumentType documentType) {
+    public static ArrayList findDocumentsByPath(Context context, DocumentType documentType) {
         try {
             Uri contentUri = MediaStore.Files.getContentUri("external");
             String[] projection = {"_data", "title", "_display_name", "date_modified", "_size", "_id"};
@@ -463,13 +463,13 @@ public abstract class e_2 {
                             if (columnIndex6 != -1 && cursor.getString(columnIndex6) != null) {
                                 String path = cursor.getString(columnIndex6);
                                 NullChecks.checkNotNull(path);
-                                if (f(documentType, path)) {
+                                if (matchesType(documentType, path)) {
                                     Uri withAppendedId = ContentUris.withAppendedId(contentUri, cursor.getLong(columnIndex5));
                                     NullChecks.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                                     // The type comes from the text after the last dot;
                                     // "/x/a.b.pdf" gives ".pdf".
                                     List parts = StringExt.split(path, new String[]{"."}, 0, 6);
-                                    DocumentType type = A("."
+                                    DocumentType type = typeOfExtension("."
                                             + (String) StringExt.split(path, new String[]{"."}, 0, 6).get(parts.size() - 1));
                                     String title = "";
                                     if (columnIndex2 != -1 && cursor.getString(columnIndex2) != null) {
@@ -481,7 +481,7 @@ public abstract class e_2 {
                                     }
                                     String uri = withAppendedId.toString();
                                     NullChecks.checkNotNullExpressionValue(uri, "toString(...)");
-                                    int iconRes = t(type);
+                                    int iconRes = iconOf(type);
                                     long date = cursor.getLong(columnIndex3);
                                     long size = cursor.getLong(columnIndex4);
                                     arrayList.add(new DocumentModel(uri, title, type, iconRes, date, 0L, size, path, 0, 288));
@@ -503,7 +503,7 @@ public abstract class e_2 {
         }
     }
 
-    public static ArrayList s(Context context) {
+    public static ArrayList queryDownloads(Context context) {
         ArrayList arrayList = new ArrayList();
         Uri external = MediaStore.Files.getContentUri("external");
         String[] projection = {"_data", "title", "_display_name", "date_modified", "mime_type", "_size", "_id"};
@@ -543,7 +543,7 @@ public abstract class e_2 {
                                         if (StringExt.endsWith(name, (String) it.next())) {
                                             NullChecks.checkNotNull(path2);
                                             List parts = StringExt.split(path2, new String[]{"."}, 0, 6);
-                                            DocumentType type = A("." + (String) parts.get(parts.size() - 1));
+                                            DocumentType type = typeOfExtension("." + (String) parts.get(parts.size() - 1));
                                             Uri withAppendedId = ContentUris.withAppendedId(external, cursor.getLong(columnIndex6));
                                             NullChecks.checkNotNullExpressionValue(withAppendedId, "withAppendedId(...)");
                                             String title = "";
@@ -556,7 +556,7 @@ public abstract class e_2 {
                                             }
                                             String uri = withAppendedId.toString();
                                             NullChecks.checkNotNullExpressionValue(uri, "toString(...)");
-                                            int iconRes = t(type);
+                                            int iconRes = iconOf(type);
                                             long date = cursor.getLong(columnIndex4);
                                             long size = cursor.getLong(columnIndex5);
                                             arrayList.add(new DocumentModel(uri, title, type, iconRes, date, 0L, size, path2, 0, 288));
@@ -580,7 +580,7 @@ public abstract class e_2 {
         return arrayList;
     }
 
-    public static ArrayList x(Context context) {
+    public static ArrayList listDocumentFiles(Context context) {
         ArrayList arrayList = new ArrayList();
         File file = new File("");
         if (file.listFiles() != null) {
@@ -607,12 +607,12 @@ public abstract class e_2 {
                         }
                     }
                     if (extension.length() > 0) {
-                        DocumentType fileTypeByExtension = A(extension);
+                        DocumentType fileTypeByExtension = typeOfExtension(extension);
                         String path = file2.getPath();
                         NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
                         String name = file2.getName();
                         NullChecks.checkNotNullExpressionValue(name, "getName(...)");
-                        int fileIconRes = t(fileTypeByExtension);
+                        int fileIconRes = iconOf(fileTypeByExtension);
                         long lastModified = file2.lastModified();
                         long length = file2.length();
                         String path2 = file2.getPath();
@@ -625,7 +625,7 @@ public abstract class e_2 {
         return arrayList;
     }
 
-    public static void j(File file, DocumentFile destination, Context context) {
+    public static void copyFile(File file, DocumentFile destination, Context context) {
         NullChecks.checkParameterIsNotNull(context, "context");
         try {
             ContentResolver contentResolver = context.getContentResolver();
@@ -654,7 +654,7 @@ public abstract class e_2 {
         }
     }
 
-    public static void l(Context context, String pathFile) {
+    public static void deleteMediaRows(Context context, String pathFile) {
         NullChecks.checkParameterIsNotNull(pathFile, "pathFile");
         String[] projection = new String[]{"_id"};
         String[] selectionArgs = new String[]{pathFile};
@@ -687,7 +687,7 @@ public abstract class e_2 {
         }
     }
 
-    public static Uri p(Context context, File file) {
+    public static Uri mediaUriOf(Context context, File file) {
         NullChecks.checkParameterIsNotNull(file, "file");
         String[] projection = new String[]{"_id"};
         String[] selectionArgs = new String[]{file.getPath()};
