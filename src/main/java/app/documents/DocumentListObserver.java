@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.t_2;
 
 import com.facebook.appevents.o_2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,9 +44,9 @@ public final class DocumentListObserver extends lambdas.LambdaBase implements On
                     EmptyLayoutBaseBinding layoutEmpty = ((DirectoryBaseBinding) activityHost.getBinding()).emptyLayout;
                     NullChecks.checkNotNullExpressionValue(layoutEmpty, "layoutEmpty");
                     o_2.hideRoot(layoutEmpty);
-                    // The observed list is stored and then has rows inserted into it, so it must
-                    // be a mutable List or add throws.
-                    activityHost.documentList = list;
+                    // Rows are inserted into a copy, so the list the view model holds, which a
+                    // recreated view is handed again, keeps only the loaded documents.
+                    activityHost.documentList = new ArrayList(list);
                     FragmentActivity requireActivity = activityHost.requireActivity();
                     NullChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     activityHost.documentAdapter = new DocumentAdapter(requireActivity, new DocumentOpenLambda(activityHost, 0), new ShowOptionsLambda(activityHost), new DocumentOpenLambda(activityHost, 1));

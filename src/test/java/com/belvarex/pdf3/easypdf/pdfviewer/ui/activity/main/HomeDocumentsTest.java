@@ -230,6 +230,8 @@ public class HomeDocumentsTest extends start.Host {
                 && Boolean.FALSE.equals(history.getViewModel().loading.getValue()));
         RecyclerView rows = ((DirectoryBaseBinding) history.getBinding()).directoryList;
         assertEquals(Arrays.asList("report.pdf", "notes.txt", "old-8.txt"), names(rows));
+        // The blank row is the list's alone: a recreated view is handed the three rows again.
+        assertEquals(3, ((List<?>) history.getViewModel().documents.getValue()).size());
         AppStart.tap(row(rows, "report.pdf"));
         assertEquals(DigitalSignatureActivity.class.getName(), started().getComponent().getClassName());
         AppStart.tap(row(rows, "notes.txt"));
