@@ -126,8 +126,8 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 							// A document already in the list is not added a second time.
 							if (!pages.contains(pdfDocument)) {
 								pages.add(pdfDocument);
+								adapter.notifyItemInserted(pages.size() - 1);
 							}
-							adapter.notifyItemInserted(pages.size() - 1);
 						}
 					}
 					// This runs only when at least one document arrived.
