@@ -14,7 +14,7 @@ public abstract class BaseConstraintView extends ConstraintLayout implements b0_
         defaultFlag = 0;
     }
 
-    protected BaseConstraintView() {
-        super((Context)null, (AttributeSet)null);
+    protected BaseConstraintView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
