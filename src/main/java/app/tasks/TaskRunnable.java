@@ -15,6 +15,8 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.irshulx.Components.CustomEditText;
 import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.frame.Frame;
+import com.otaliastudios.cameraview.frame.FrameProcessor;
 
 import app.database.AppDatabase;
 import cameracontrols.CameraOption;
@@ -354,10 +356,8 @@ public final class TaskRunnable implements Runnable {
                     ((CameraLogger) frameProcessors.logger).log(0, "dispatchFrame: executing. Passing", ((FrameData) payload).getTime(), "to processors.");
 
                     for (Object processor : ((CameraView) frameProcessors.cameraView).u) {
-                        com.mbridge.msdk.dycreator.baseview.a_2.s(processor);
-
                         try {
-                            throw null;
+                            ((FrameProcessor) processor).process((Frame) payload);
                         } catch (Exception e) {
                             ((CameraLogger) frameProcessors.logger).log(2, "Frame processor crashed:", e);
                         }
