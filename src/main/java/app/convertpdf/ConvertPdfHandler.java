@@ -208,8 +208,8 @@ public final class ConvertPdfHandler extends j_2 implements OneArgFunction {
 						List list2 = adapter2.pages;
 						if (!list2.contains(pdfDocument)) {
 							list2.add(pdfDocument);
+							adapter2.notifyItemInserted(list2.size() - 1);
 						}
-						adapter2.notifyItemInserted(list2.size() - 1);
 					}
 				}
 				RecyclerBindingBase binding2 = (RecyclerBindingBase) activity.getBinding();
